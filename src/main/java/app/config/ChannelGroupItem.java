@@ -1,0 +1,318 @@
+package app.config;
+
+import android.content.Context;
+
+import base.Alignments;
+import base.FunctionBase;
+import base.UnitType;
+
+import box.BoxLayout;
+
+import checks.Preconditions;
+
+import com.aldelor.tv.model.Category;
+import com.aldelor.tv.model.CategoryChannels;
+import com.aldelor.tv.model.Channel;
+
+import components.NumberUtils;
+
+import composables.ComposableLambda;
+
+import coroutines.Failures;
+
+import defaults.ComposerDefaults;
+
+import factories.LayoutNodeFunction;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import functions.Function4;
+
+import graphics.ImageLoaderHolder;
+
+import imagecompose.ImageDefaults;
+import imagecompose.LocalImageLoader;
+
+import imageloading.DefaultImageLoader;
+import imageloading.ImageLoader;
+
+import java.util.List;
+
+import lambdas.LambdaBase;
+
+import lazy.LazyItemScope;
+
+import material.Sentinel;
+
+import measure.MeasurePolicy;
+
+import modifier.Alignment;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import node.LayoutNodeCompanion;
+import node.NodeOperations;
+
+import painting.ImagePlaceholder;
+
+import platform.LocalContext;
+
+import runtime.Applier;
+import runtime.ComposeNodeContent;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.MutableBoolState;
+import runtime.MutableStateHolder;
+
+import scaling.TextAlignment;
+
+import shapes.CornerShapes;
+
+import support.ComposeSupport;
+
+import transforms.ImageTransforms;
+
+import vector.SetterBlock;
+
+import widgets.StateLambda;
+
+/**
+ * Item-content lambda for a lazy list with two layouts picked by variant: 0 draws a category
+ * entry, 1 draws a channel card. All fields are fixed at construction. holder and callback hold
+ * different types per variant and are cast back in render, so each variant must be built with its
+ * own constructor.
+ */
+public final class ChannelGroupItem extends LambdaBase implements Function4 {
+    public final int variant;
+    public final Object holder;
+    public final List items;
+    public final int selected;
+    public final FunctionBase callback;
+    public final int rowIndex;
+
+    /**
+     * Variant 1: holder is the brush drawn behind the current channel. callback takes (rowIndex,
+     * channel id, items) when a card is clicked.
+     */
+    public ChannelGroupItem(int selected, RadialGradientBrush radialGradientBrush, List list, Function3 function3, int rowIndex) {
+        super(4);
+        this.variant = 1;
+        this.selected = selected;
+        this.holder = radialGradientBrush;
+        this.items = list;
+        this.callback = function3;
+        this.rowIndex = rowIndex;
+    }
+
+    /**
+     * Variant 0: holder is the state holder given to ClearSelectionAction, and callback is a
+     * Function1.
+     */
+    public ChannelGroupItem(List list, int selected, MutableStateHolder stateHolder, Function1 function1, int rowIndex) {
+        super(4);
+        this.variant = 0;
+        this.items = list;
+        this.selected = selected;
+        this.holder = stateHolder;
+        this.callback = function1;
+        this.rowIndex = rowIndex;
+    }
+
+    /**
+     * Arguments arrive as (scope, index, composer, changed flags). Both branches make the same
+     * call because render branches on variant itself. Any other argument types fail the casts.
+     */
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        UnitType unit = UnitType.INSTANCE;
+        switch (variant) {
+            case 0:
+                render((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                render((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+
+    public final void render(LazyItemScope scope, int index, Composer composer, int changed) {
+        switch (variant) {
+            case 0: {
+                // If the caller left the index bits (0x70) of changed unset, they are filled in
+                // from changedInt: 32 if index differs from the last composition, 16 if it
+                // matches. Only then can the masked value equal 144 and allow a skip.
+                Preconditions.checkNotNullParameter(scope, "$this$items");
+                // Skip recomposition when the index is unchanged and the composer allows it
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : changed) & 0x2d1) == 144) {
+                    ComposerImpl element = (ComposerImpl) composer;
+                    if (element.isSkipping()) {
+                        element.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // index must be inside items, or get throws. The selected position is compared
+                // with index itself, not with an id.
+                Category category = ((CategoryChannels) items.get(index)).category;
+                boolean isSelected = selected == index;
+                MutableStateHolder stateHolder = (MutableStateHolder) holder;
+                Integer valueOf = index;
+                Function1 onSelect = (Function1) callback;
+                ComposerImpl elvis = (ComposerImpl) composer;
+                // The remembered action is rebuilt only when the state holder, index or callback
+                // changes. Otherwise the same Function0 instance is passed on.
+                elvis.startReplaceableGroup(1618982084);
+                boolean first = elvis.changed(stateHolder);
+                boolean second = elvis.changed(valueOf) | first | elvis.changed(onSelect);
+                Object remembered = elvis.rememberedValue();
+                if (second || remembered == ComposerDefaults.empty) {
+                    remembered = new ClearSelectionAction(stateHolder, index, onSelect);
+                    elvis.updateRememberedValue(remembered);
+                }
+                elvis.end(false);
+                com.bumptech.glide.c_2.f(category, isSelected, (Function0) remembered, elvis, 0);
+                return;
+            }
+            default: {
+                Preconditions.checkNotNullParameter(scope, "$this$items");
+                // Skip recomposition when the index is unchanged and the composer allows it
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : changed) & 0x2d1) == 144) {
+                    ComposerImpl c = (ComposerImpl) composer;
+                    if (c.isSkipping()) {
+                        c.skipToGroupEnd();
+                        return;
+                    }
+                }
+                List list = items;
+                ComposerImpl elvis2 = (ComposerImpl) composer;
+                // The Channel is read from items only on the first composition of this slot. Later
+                // recompositions reuse the remembered one.
+                elvis2.startReplaceableGroup(-492369756);
+                Object suffix = elvis2.rememberedValue();
+                Sentinel empty = ComposerDefaults.empty;
+                if (suffix == empty) {
+                    suffix = (Channel) list.get(index);
+                    elvis2.updateRememberedValue(suffix);
+                }
+                elvis2.end(false);
+                Channel channel = (Channel) suffix;
+                // The flag starts true and is shared with the image placeholder callback below
+                // through StateLambda. The highlight depends on it.
+                elvis2.startReplaceableGroup(-492369756);
+                Object stateValue = elvis2.rememberedValue();
+                if (stateValue == empty) {
+                    stateValue = com.bumptech.glide.d_2.R0(Boolean.TRUE);
+                    elvis2.updateRememberedValue(stateValue);
+                }
+                elvis2.end(false);
+                MutableBoolState mutableBoolState = (MutableBoolState) stateValue;
+                int isCurrent;
+                if (channel.id == selected) {
+                    isCurrent = 1;
+                } else {
+                    isCurrent = 0;
+                }
+                ModifierCompanion companion = ModifierCompanion.instance;
+                // The highlighted background is shown only for the current channel while its state flag is off
+                Modifier cardModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(isCurrent
+                        == 1 && !((Boolean) mutableBoolState.getValue()).booleanValue()
+                        ? androidx.compose.foundation.a_2.c((RadialGradientBrush) holder, CornerShapes.of(4)) : companion, 107), 70),
+                        new ChannelSelectAction((Function3) callback, rowIndex, channel, items));
+                Alignment alignment = Alignments.defaultAlignment;
+                elvis2.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, elvis2);
+                elvis2.startReplaceableGroup(-1323940314);
+                int keyHash = elvis2.compoundKeyHash;
+                CompositionLocalMap localMap = elvis2.currentCompositionLocalMap();
+                LayoutNodeCompanion.companion.getClass();
+                LayoutNodeFunction constructor = NodeOperations.constructor;
+                ComposableLambda composableLambda = androidx.compose.ui.layout.a_2.n(cardModifier);
+                // Layout nodes can only be emitted through an Applier. Otherwise invalidApplier
+                // fails, so the throw is not reached in normal flow.
+                if (!(elvis2.applier instanceof Applier)) {
+                    Failures.invalidApplier();
+                    throw null;
+                }
+                // A new node is created on first insertion and reused on recomposition. Measure
+                // policy and locals are then written either way.
+                elvis2.startReusableNode();
+                if (elvis2.inserting) {
+                    elvis2.createNode(constructor);
+                } else {
+                    elvis2.useNode();
+                }
+                com.bumptech.glide.d_2.B1(elvis2, measurePolicy, NodeOperations.setMeasurePolicy);
+                com.bumptech.glide.d_2.B1(elvis2, localMap, NodeOperations.setCompositionLocals);
+                SetterBlock keyHashSetter = NodeOperations.setCompositeKeyHash;
+                // The key hash is written only on insert or when the remembered value differs from
+                // it.
+                if (elvis2.inserting || !Preconditions.areEqual(elvis2.rememberedValue(), keyHash)) {
+                    ComposeSupport.updateKeyHash(keyHash, elvis2, keyHash, keyHashSetter);
+                }
+                ComposeSupport.invokeContent(0, composableLambda, new ComposeNodeContent(elvis2), elvis2, 2058660585);
+                String parent = channel.thumbnail;
+                String key = channel.title;
+                Modifier imageModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(companion,
+                        94), 60);
+                float scale;
+                // The current channel's thumbnail is drawn 10% larger (1.1). Other thumbnails keep
+                // the modifier unchanged, with no graphics layer added.
+                if (isCurrent == 1) {
+                    scale = 1.1F;
+                } else {
+                    scale = 1.0F;
+                }
+                Preconditions.checkNotNullParameter(imageModifier, "<this>");
+                Modifier scaledModifier = scale == 1.0F && scale == 1.0F ? imageModifier
+                        : androidx.compose.ui.graphics.a_2.k(imageModifier, scale, scale, 0.0F, null, false, 131068);
+                TextAlignment textAlignment = ComposerDefaults.defaultTextAlignment;
+                elvis2.startReplaceableGroup(1157296644);
+                boolean stateChanged = elvis2.changed(mutableBoolState);
+                Object stateCallback = elvis2.rememberedValue();
+                // The placeholder callback is rebuilt only when the state object changes.
+                if (stateChanged || stateCallback == empty) {
+                    stateCallback = new StateLambda(mutableBoolState, 4);
+                    elvis2.updateRememberedValue(stateCallback);
+                }
+                elvis2.end(false);
+                Function1 onState = (Function1) stateCallback;
+                elvis2.startReplaceableGroup(2027616330);
+                // A loader from the composition local is used first. Otherwise one process-wide
+                // default loader is created lazily under ImageLoaderHolder.lock, with a second
+                // null check inside, so concurrent callers share one instance.
+                ImageLoader imageLoader = (ImageLoader) elvis2.consume(LocalImageLoader.local);
+                if (imageLoader == null) {
+                    Context context = (Context) elvis2.consume(LocalContext.local);
+                    DefaultImageLoader shared = ImageLoaderHolder.instance;
+                    if (shared == null) {
+                        synchronized (ImageLoaderHolder.lock) {
+                            DefaultImageLoader current = ImageLoaderHolder.instance;
+                            if (current != null) {
+                                imageLoader = current;
+                            } else {
+                                context.getApplicationContext();
+                                DefaultImageLoader created = com.bumptech.glide.c_2.j0(context);
+                                imageLoader = created;
+                                ImageLoaderHolder.instance = created;
+                            }
+                        }
+                    } else {
+                        imageLoader = shared;
+                    }
+                }
+                elvis2.startReplaceableGroup(-245964807);
+                int quality = ImageDefaults.defaultQuality;
+                NumberUtils.image(parent, key, imageLoader, scaledModifier, ImageTransforms.defaultTransform,
+                        onState == null ? null : new ImagePlaceholder(null, onState, null, 12), alignment, textAlignment,
+                        1.0F, null, 1, elvis2, 12583432, 0, 0);
+                // These calls close the groups and the node opened above, in reverse order. Adding
+                // or removing a start call needs a matching end here.
+                ComposeSupport.endGroups(elvis2, false, false, false, true);
+                elvis2.end(false);
+                elvis2.end(false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.config;
+
+import composables.ComposableLambda;
+
+import lambdas.ComposableLambdas;
+
+import screens.ScreenBlocks;
+
+import widgets.ContentBlocks;
+
+/**
+ * Shared composable lambdas, each created once when the class loads. Every one is registered with
+ * its own fixed number.
+ */
+public abstract class ChannelScreenComposables 
+{
+    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda secondaryLambda;
+    public static final ComposableLambda tertiaryLambda;
+    public static final ComposableLambda quaternaryLambda;
+   
+   static {
+      primaryLambda = ComposableLambdas.create(847977448, ContentBlocks.primaryBlock, false);
+      secondaryLambda = ComposableLambdas.create(1711747562, ContentBlocks.secondaryBlock, false);
+      tertiaryLambda = ComposableLambdas.create(-591506065, ScreenBlocks.bodyBlock, false);
+      quaternaryLambda = ComposableLambdas.create(1987862640, ScreenBlocks.titleBlock, false);
+   }
+}

@@ -1,0 +1,37 @@
+package app.config;
+
+import base.UnitType;
+
+import com.aldelor.tv.model.Channel;
+
+import functions.Function0;
+import functions.Function3;
+
+import java.util.List;
+
+import lambdas.LambdaBase;
+
+/**
+ * Click action that reports (rowIndex, channel id, channels) to onSelect. All values are captured
+ * at construction, so this instance never sees a later list.
+ */
+public final class ChannelSelectAction extends LambdaBase implements Function0 {
+    public final Function3 onSelect;
+    public final int rowIndex;
+    public final Channel channel;
+    public final List channels;
+
+    public ChannelSelectAction(Function3 function3, int i, Channel channel, List list) {
+        super(0);
+        this.onSelect = function3;
+        this.rowIndex = i;
+        this.channel = channel;
+        this.channels = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onSelect.invoke(Integer.valueOf(this.rowIndex), Integer.valueOf(this.channel.id), this.channels);
+        return UnitType.INSTANCE;
+    }
+}

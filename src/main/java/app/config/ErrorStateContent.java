@@ -1,0 +1,56 @@
+package app.config;
+
+import base.UnitType;
+
+import components.NumberUtils;
+
+import functions.Function2;
+
+import lambdas.LambdaBase;
+
+import runtime.Composer;
+
+public final class ErrorStateContent extends LambdaBase implements Function2 {
+    public final int variant;
+    public final int changedFlags;
+
+    /**
+     * The argument order is (flags, variant): the first value is stored as changedFlags and the
+     * second as variant.
+     */
+    public ErrorStateContent(int i, int i2) {
+        super(2);
+        this.variant = i2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UnitType a = UnitType.INSTANCE;
+        switch (variant) {
+            case 0:
+                render((Composer) first, ((Number) second).intValue());
+                return a;
+            default:
+                render((Composer) first, ((Number) second).intValue());
+                return a;
+        }
+    }
+
+    /**
+     * Variant 0 calls one composable and any other value calls errorState. Both receive the
+     * captured flags with the low bit set. The incoming changed value is unused.
+     */
+    public final void render(Composer cVar, int changed) {
+        int switching_field = this.variant;
+        int flags = this.changedFlags;
+        switch (switching_field) {
+            case 0:
+                com.bumptech.glide.c_2.j(cVar, com.bumptech.glide.c_2.E1(flags | 1));
+                return;
+            default:
+                NumberUtils.errorState(cVar, com.bumptech.glide.c_2.E1(flags | 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.config;
+
+// Maps lifecycle events to their switch case numbers.
+public abstract class LifecycleSwitchMap {
+    /**
+     * Indexed by ordinal. ON_PAUSE maps to 1 and every other event stays 0.
+     */
+    public static final int[] $SwitchMap$androidx$lifecycle$o_2;
+
+    static {
+        int[] map = new int[androidx.lifecycle.o_2.values().length];
+        try {
+            map[androidx.lifecycle.o_2.ON_PAUSE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$androidx$lifecycle$o_2 = map;
+    }
+}

@@ -1,0 +1,22 @@
+package app.feed
+
+/**
+ * Throws ClassCastException unless source is a ChannelResponse. Collects with index 0.
+ */
+suspend fun loadFeedZero(
+    source: FeedSource,
+    state: FeedState
+) {
+
+    val items = mutableListOf<Any>()
+
+    (source as ChannelResponse)
+        .events
+        .collect(
+            FeedStateCollector(
+                items,
+                state,
+                0
+            )
+        )
+}

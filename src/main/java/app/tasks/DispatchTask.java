@@ -1,0 +1,681 @@
+package app.tasks;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+
+import app.activity.BaseActivity;
+import app.animation.AnimationHost;
+import app.animation.AnimationState;
+import app.animation.AnimationValue;
+import app.animation.FloatAnimationValue;
+import app.checks.Support;
+import app.collections.CollectionHelpers;
+import app.compat.ViewSupport;
+import app.concurrent.DispatcherHolder;
+import app.concurrent.MathHelpers;
+import app.concurrent.TaskScope;
+import app.coroutines.ContextChain;
+import app.datastore.PreferencesStore;
+import app.errors.MissingBranchException;
+import app.extras.CreationData;
+import app.focus.ScopeNode;
+import app.functions.Callback0;
+import app.geometry.Bounds;
+import app.geometry.Point;
+import app.graphics.DrawCanvas;
+import app.graphics.LayerScope;
+import app.handlers.HandlerDispatcher;
+import app.imaging.ImageNode;
+import app.imaging.LoadLambda;
+import app.input.FieldValue;
+import app.input.ImeAction;
+import app.input.ImeOptions;
+import app.interop.ViewHolder;
+import app.lambdas.LambdaBase;
+import app.lambdas.ObjectHolder;
+import app.lambdas.Shapes;
+import app.layout.Coordinates;
+import app.layout.LayoutLocals;
+import app.metrics.PixelSize;
+import app.modifier.ChainNode;
+import app.nodes.DelegatingChainNode;
+import app.nodes.LayerCoordinator;
+import app.nodes.LayoutStateDelegate;
+import app.nodes.LookaheadDelegate;
+import app.nodes.LookaheadLayer;
+import app.nodes.MeasureDelegate;
+import app.nodes.ModifierChain;
+import app.nodes.SemanticsHolder;
+import app.platform.AccessibilityBridge;
+import app.platform.ComposeHostView;
+import app.platform.ScrollEvents;
+import app.platform.ScrollObservation;
+import app.positioning.PositionedNode;
+import app.ranges.ClosedSpan;
+import app.ranges.IntSpan;
+import app.ranges.IntSpanIterator;
+import app.registry.Entry;
+import app.registry.Owner;
+import app.scheduling.Scheduler;
+import app.scopes.MainLoader;
+import app.scopes.WrappedScope;
+import app.selection.HandleSwitch;
+import app.selection.SelectionManager;
+import app.semantics.AxisRange;
+import app.semantics.SemanticsConfig;
+import app.splash.StartupSuspendLambda;
+import app.state.FloatValueState;
+import app.state.MutableValue;
+import app.state.ScopeOwner;
+import app.state.UpdateScope;
+import app.state.UpdateScopeImpl;
+import app.targets.DisplayTarget;
+import app.text.LayoutResult;
+import app.text.StyledText;
+import app.text.TextSpan;
+import app.textfield.FieldState;
+import app.textfield.Handle;
+import app.textfield.KeyboardActionRunner;
+import app.textfield.LayoutProxy;
+import app.textfield.TextEngine;
+import app.units.UnitValue;
+import app.widgets.ItemPredicate;
+import app.widgets.LaunchState;
+import app.widgets.OwnerCallbacks;
+import app.widgets.PendingList;
+import app.widgets.StateHolder;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * A single callable whose behavior is picked by kind. The meanings of first and second depend on
+ * kind, and each case casts them to the types it expects.
+ */
+public final class DispatchTask extends LambdaBase implements Callback0 {
+
+	public final int kind;
+	public final Object first;
+	public final Object second;
+
+	/**
+	 * This constructor always builds kind 11, the semantics collection.
+	 */
+	public DispatchTask(androidx.compose.ui.node.a_2 layoutNode, ObjectHolder holder) {
+		super(0);
+		kind = 11;
+		first = layoutNode;
+		second = holder;
+	}
+
+	public final void execute() {
+		switch (kind) {
+			case 0:
+				((ObjectHolder) second).element = Support.readLocal((LocalReaderNode) first, LayoutLocals.CONTAINER_LOCAL);
+				return;
+			case 3: {
+				FieldValue value = (FieldValue) second;
+				long selection = value.selection;
+				MutableValue holder = (MutableValue) first;
+				// Only selection and composition are compared. When both match the stored value,
+				// nothing is written and observers of holder see no change.
+				if (TextSpan.sameRange(selection, ((FieldValue) holder.getValue()).selection)) {
+					TextSpan composition = ((FieldValue) holder.getValue()).composition;
+					if (Support.areEqual(value.composition, composition)) {
+						return;
+					}
+				}
+				holder.setValue(value);
+				return;
+			}
+			case 6: {
+				androidx.lifecycle.a0.O(second);
+				PendingList pending = (PendingList) first;
+				if (!Support.areEqual(null, pending.owner)) {
+					ArrayList items = pending.items;
+					androidx.lifecycle.a0.O(second);
+					ItemPredicate predicate = new ItemPredicate(1);
+					Support.requireParam(items, "<this>");
+					// Compacts the list in place, dropping every item the predicate matches.
+					int kept = 0;
+					// For an empty list the span runs from 0 to -1, so the loop is skipped and
+					// nothing is removed.
+					IntSpanIterator iterator = new IntSpan(0, CollectionHelpers.lastIndex(items)).iterator();
+					while (iterator.hasNext) {
+						int index = iterator.nextIndex();
+						Object item = items.get(index);
+						if ((Boolean) predicate.check(item)) {
+							continue;
+						}
+						if (kept != index) {
+							items.set(kept, item);
+						}
+						kept++;
+					}
+					// Trailing slots are removed from the end so that no element shifts. Example:
+					// with 5 items of which 2 matched, kept is 3, and indices 4 and then 3 are
+					// removed.
+					if (kept < items.size()) {
+						int last = CollectionHelpers.lastIndex(items);
+						if (kept <= last) {
+							while (true) {
+								items.remove(last);
+								if (last == kept) {
+									break;
+								}
+								last--;
+							}
+						}
+					}
+					UpdateScope scope = pending.scope;
+					if (scope != null) {
+						UpdateScopeImpl scopeImpl = (UpdateScopeImpl) scope;
+						ScopeOwner owner = scopeImpl.owner;
+						if (owner != null) {
+							owner.invalidate(scopeImpl, null);
+						}
+					}
+				}
+				return;
+			}
+			case 7:
+				StateHolder.update((StateHolder) second, first);
+				return;
+			case 8:
+				((Owner) second).handlers.accept((Entry) first);
+				return;
+			case 9:
+				((ObjectHolder) second).element = ((ScopeNode) first).resolve();
+				return;
+			case 11: {
+				// Collects the semantics configuration from the node chain, tail to head.
+				ModifierChain chain = ((androidx.compose.ui.node.a_2) first).X;
+				ObjectHolder holder = (ObjectHolder) second;
+				// Bit 8 of kindSet marks semantics nodes. The aggregate on the head lets the whole
+				// walk be skipped when no node in the chain carries it.
+				if ((chain.head.aggregateKindSet & 8) != 0) {
+					for (ChainNode node = chain.tail; node != null; node = node.parent) {
+						if ((node.kindSet & 8) != 0) {
+							ChainNode current = node;
+							app.vectors.NodeVector stack = null;
+							while (current != null) {
+								if (current instanceof SemanticsHolder) {
+									SemanticsHolder semanticsNode = (SemanticsHolder) current;
+									// A clearing node replaces holder.element with a fresh config,
+									// dropping whatever the nodes visited before it had applied.
+									// Otherwise holder.element must already hold a SemanticsConfig
+									// before this case runs.
+									if (semanticsNode.clearsDescendants()) {
+										SemanticsConfig config = new SemanticsConfig();
+										holder.element = config;
+										config.clearing = true;
+									}
+									if (semanticsNode.mergesDescendants()) {
+										((SemanticsConfig) holder.element).merging = true;
+									}
+									semanticsNode.applyTo((SemanticsConfig) holder.element);
+								} else if ((current.kindSet & 8) != 0 && current instanceof DelegatingChainNode) {
+									ChainNode delegate = ((DelegatingChainNode) current).firstDelegate;
+									int count = 0;
+									for (; delegate != null; delegate = delegate.child) {
+										if ((delegate.kindSet & 8) != 0) {
+											// The first matching delegate is walked next directly,
+											// with no stack. Only a second match allocates the
+											// stack (16 slots) and moves both entries onto it.
+											if (++count == 1) {
+												current = delegate;
+											} else {
+												if (stack == null) {
+													ChainNode[] nodes = new ChainNode[16];
+													stack = new app.vectors.NodeVector(nodes);
+												}
+												if (current != null) {
+													stack.add(current);
+													current = null;
+												}
+												stack.add(delegate);
+											}
+										}
+									}
+									// With exactly one matching delegate, current already points
+									// at it. With none or several, the next node comes from the
+									// stack.
+									if (count == 1) {
+										continue;
+									}
+								}
+								current = Support.popNode(stack);
+							}
+						}
+					}
+				}
+				return;
+			}
+			case 12: {
+				LookaheadDelegate lookahead = (LookaheadDelegate) second;
+				LayoutStateDelegate state = lookahead.delegate;
+				state.nextLookaheadOrder = 0;
+				app.vectors.NodeVector children = state.layoutNode.v();
+				int count = children.size;
+				if (count > 0) {
+					Object[] items = children.content;
+					int index = 0;
+					do {
+						LookaheadDelegate child = ((androidx.compose.ui.node.a_2) items[index]).Y.lookaheadDelegate;
+						Support.requireValue(child);
+						// Each child's order is saved and reset to MAX_VALUE before placing.
+						// placeChildren then gives new orders only to the children it places, and
+						// that difference is what the second loop detects.
+						child.previousOrder = child.placeOrder;
+						child.placeOrder = Integer.MAX_VALUE;
+						if (child.usage == 2) {
+							child.usage = 3;
+						}
+					} while (++index < count);
+				}
+				lookahead.forEachAlignmentOwner(OwnerCallbacks.RESET_LOOKAHEAD);
+				((LookaheadLayer) first).measureResult().placeChildren();
+				app.vectors.NodeVector placed = lookahead.delegate.layoutNode.v();
+				int placedCount = placed.size;
+				if (placedCount > 0) {
+					Object[] items = placed.content;
+					int index = 0;
+					do {
+						LookaheadDelegate child = ((androidx.compose.ui.node.a_2) items[index]).Y.lookaheadDelegate;
+						Support.requireValue(child);
+						int previousOrder = child.previousOrder;
+						int placeOrder = child.placeOrder;
+						// A child still at MAX_VALUE after placeChildren was not placed in this
+						// pass. One that was already at MAX_VALUE before the pass is not marked a
+						// second time.
+						if (previousOrder != placeOrder && placeOrder == Integer.MAX_VALUE) {
+							child.markNotPlaced();
+						}
+					} while (++index < placedCount);
+				}
+				lookahead.forEachAlignmentOwner(OwnerCallbacks.COMMIT_LOOKAHEAD);
+				return;
+			}
+			case 13: {
+				MeasureDelegate measure = (MeasureDelegate) second;
+				LayoutStateDelegate state = measure.delegate;
+				state.nextPlaceOrder = 0;
+				app.vectors.NodeVector children = state.layoutNode.v();
+				int count = children.size;
+				if (count > 0) {
+					Object[] items = children.content;
+					int index = 0;
+					do {
+						MeasureDelegate child = ((androidx.compose.ui.node.a_2) items[index]).Y.measureDelegate;
+						child.previousOrder = child.placeOrder;
+						child.placeOrder = Integer.MAX_VALUE;
+						if (child.usage == 2) {
+							child.usage = 3;
+						}
+					} while (++index < count);
+				}
+				measure.forEachAlignmentOwner(OwnerCallbacks.RESET_MEASURE);
+				((androidx.compose.ui.node.a_2) first).X.innerLayer.measureResult().placeChildren();
+				androidx.compose.ui.node.a_2 parent = measure.delegate.layoutNode;
+				app.vectors.NodeVector placed = parent.v();
+				int placedCount = placed.size;
+				if (placedCount > 0) {
+					Object[] items = placed.content;
+					int index = 0;
+					do {
+						androidx.compose.ui.node.a_2 child = (androidx.compose.ui.node.a_2) items[index];
+						// Any change of order, including a child placed for the first time, calls
+						// parent.J and parent.y. These run once for each changed child, before the
+						// not-placed check.
+						if (child.Y.measureDelegate.previousOrder != child.t()) {
+							parent.J();
+							parent.y();
+							if (child.t() == Integer.MAX_VALUE) {
+								child.Y.measureDelegate.markNotPlaced();
+							}
+						}
+					} while (++index < placedCount);
+				}
+				measure.forEachAlignmentOwner(OwnerCallbacks.COMMIT_MEASURE);
+				return;
+			}
+			case 14: {
+				LayerCoordinator coordinator = (LayerCoordinator) second;
+				DrawCanvas canvas = (DrawCanvas) first;
+				LayerScope layerScope = LayerCoordinator.SHARED_LAYER_SCOPE;
+				coordinator.drawContents(canvas);
+				return;
+			}
+			case 15: {
+				ComposeHostView host = (ComposeHostView) second;
+				ViewGroup group = host.getAndroidViewsHandler$ui_release();
+				View view = (ViewHolder) first;
+				group.removeViewInLayout(view);
+				HashMap<androidx.compose.ui.node.a_2, ViewHolder> layoutNodeToHolder = host.getAndroidViewsHandler$ui_release()
+						.getLayoutNodeToHolder();
+				// The node key comes from removing the holder from the reverse map, so both maps
+				// lose the same pair.
+				Object layoutNode = host.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(view);
+				CollectionHelpers.asMutableMap(layoutNodeToHolder);
+				layoutNodeToHolder.remove(layoutNode);
+				Field field = ViewSupport.cachedField;
+				// 0 is View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, which resets the detached view's
+				// setting.
+				view.setImportantForAccessibility(0);
+				return;
+			}
+			case 16: {
+				ScrollObservation scroll = (ScrollObservation) second;
+				AxisRange horizontal = scroll.horizontalRange;
+				AxisRange vertical = scroll.verticalRange;
+				Float oldX = scroll.oldX;
+				Float oldY = scroll.oldY;
+				float deltaX;
+				if (horizontal != null && oldX != null) {
+					deltaX = ((Number) horizontal.value.invoke()).floatValue() - oldX;
+				} else {
+					deltaX = 0.0F;
+				}
+				float deltaY;
+				if (vertical != null && oldY != null) {
+					deltaY = ((Number) vertical.value.invoke()).floatValue() - oldY;
+				} else {
+					deltaY = 0.0F;
+				}
+				// A missing axis or a missing previous value counts as zero delta, so the first
+				// observation sends no event and only records the current values.
+				if (deltaX != 0.0F || deltaY != 0.0F) {
+					AccessibilityBridge bridge = (AccessibilityBridge) first;
+					int[] actionIds = AccessibilityBridge.ACTION_IDS;
+					int virtualId = bridge.virtualIdOf(scroll.nodeId);
+					AccessibilityBridge.sendEvent(bridge, virtualId, 2048, 1, 8);
+					// 4096 is AccessibilityEvent.TYPE_VIEW_SCROLLED. Positions and maximums are
+					// truncated to int.
+					AccessibilityEvent event = bridge.createEvent(virtualId, 4096);
+					if (horizontal != null) {
+						event.setScrollX((int) ((Number) horizontal.value.invoke()).floatValue());
+						event.setMaxScrollX((int) ((Number) horizontal.maxValue.invoke()).floatValue());
+					}
+					if (vertical != null) {
+						event.setScrollY((int) ((Number) vertical.value.invoke()).floatValue());
+						event.setMaxScrollY((int) ((Number) vertical.maxValue.invoke()).floatValue());
+					}
+					// Scroll deltas on AccessibilityEvent exist only from API 28. They are
+					// truncated, so a 0.6 px move still sends the event but with a delta of 0.
+					if (Build.VERSION.SDK_INT >= 28) {
+						ScrollEvents.setDelta(event, (int) deltaX, (int) deltaY);
+					}
+					bridge.dispatchEvent(event);
+				}
+				// The old values are refreshed even when no event was sent. The axis value must be
+				// a Float, or the cast throws.
+				if (horizontal != null) {
+					scroll.oldX = (Float) horizontal.value.invoke();
+				}
+				if (vertical != null) {
+					scroll.oldY = (Float) vertical.value.invoke();
+				}
+				return;
+			}
+			case 18: {
+				TaskScope scope = (TaskScope) second;
+				LaunchState state = (LaunchState) first;
+				CollectionHelpers.launch(scope, null, 0, new StartupSuspendLambda(state, null), 3);
+				return;
+			}
+			case 20: {
+				ImageNode node = (ImageNode) second;
+				com.bumptech.glide.l_2 current = node.requestBuilder;
+				if (current == null) {
+					Support.throwUninitialized("requestBuilder");
+					throw null;
+				}
+				com.bumptech.glide.l_2 requested = (com.bumptech.glide.l_2) first;
+				// A load starts only if the requested builder still equals the current one, so a
+				// request whose builder was replaced in the meantime is dropped. The job runs on
+				// the immediate main dispatcher within the node's scope, and it is kept in
+				// currentJob.
+				if (Support.areEqual(current, requested)) {
+					com.bumptech.glide.c_2.O("", node.currentJob == null);
+					TaskScope scope = node.coroutineScope();
+					Scheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
+					HandlerDispatcher immediate = ((HandlerDispatcher) MainLoader.dispatcher).immediate;
+					ContextChain context = ((WrappedScope) scope).context.plus(immediate);
+					node.currentJob = CollectionHelpers.launch(new WrappedScope(context), null, 0, new LoadLambda(node, requested, null), 3);
+				}
+				return;
+			}
+			default:
+				((com.bumptech.glide.n_2) second).a((DisplayTarget) first);
+				return;
+		}
+	}
+
+	@Override
+	public final Object invoke() {
+		UnitValue done = UnitValue.INSTANCE;
+		switch (kind) {
+			case 1: {
+				AnimationValue animationValue = (AnimationValue) ((Callback0) second).invoke();
+				AnimationHost host = (AnimationHost) first;
+				float progress;
+				float offset;
+				if (host.state.isSettled()) {
+					progress = ((FloatAnimationValue) animationValue).value();
+					offset = 1.0F;
+				} else {
+					AnimationState state = host.state;
+					offset = ((FloatValueState) state.holder.current).floatValue();
+					// Progress units are scaled by 100000, so 50000 gives 0.5. A settled state
+					// uses an offset of 1 instead of the current float value.
+					progress = state.progressUnits() / 100000.0F;
+				}
+				return progress + offset;
+			}
+			case 2: {
+				Bounds bounds = null;
+				Bounds known = (Bounds) second;
+				// Known bounds take precedence. Otherwise a rect at the origin sized to the node
+				// is used, or null when the node has no coordinates.
+				if (known == null) {
+					Coordinates coordinates = ((PositionedNode) first).coordinates();
+					if (coordinates != null) {
+						long size = MathHelpers.toSize(coordinates.size());
+						bounds = Shapes.rectOf(Point.ORIGIN, size);
+					}
+				} else {
+					bounds = known;
+				}
+				return bounds;
+			}
+			case 4: {
+				KeyboardActionRunner runner = ((FieldState) second).keyboardActions;
+				int imeAction = ((ImeOptions) first).imeAction;
+				runner.run(new ImeAction(imeAction));
+				// Always reports the action as handled once the runner has been called.
+				return Boolean.TRUE;
+			}
+			case 5: {
+				SelectionManager manager = (SelectionManager) second;
+				long handleSize = ((PixelSize) ((MutableValue) first).getValue()).packed;
+				Support.requireParam(manager, "manager");
+				long position;
+				found: {
+					// UNSPECIFIED is returned when the text is empty, no handle is being dragged,
+					// any layout or coordinate state is missing, or the drag leaves the line.
+					if (manager.value().annotated.content.length() != 0) {
+						Handle handle = (Handle) manager.draggingHandle.getValue();
+						int which;
+						if (handle == null) {
+							which = -1;
+						} else {
+							which = HandleSwitch.BY_ORDINAL[handle.ordinal()];
+						}
+						if (which != -1) {
+							int offset;
+							// Values 1 and 2 use the selection start (the high 32 bits) and 3 uses
+							// the end. Any other value throws.
+							if (which != 1 && which != 2) {
+								if (which != 3) {
+									throw new MissingBranchException(null);
+								}
+								offset = TextSpan.end(manager.value().selection);
+							} else {
+								long selection = manager.value().selection;
+								int defaultIndex = TextSpan.DEFAULT_INDEX;
+								offset = (int) (selection >> 32);
+							}
+							int transformed = manager.offsetMapping.toTransformed(offset);
+							FieldState state = manager.state;
+							if (state != null) {
+								LayoutProxy proxy = state.layoutResult();
+								if (proxy != null) {
+									LayoutResult layout = proxy.layout;
+									if (layout != null) {
+										FieldState currentState = manager.state;
+										if (currentState != null) {
+											TextEngine engine = currentState.delegate;
+											if (engine != null) {
+												StyledText text = engine.text;
+												if (text != null) {
+													// Keeps the offset inside the text's index range.
+													IntSpan range = new IntSpan(0, text.length() - 1);
+													Comparable comparable;
+													if ((Object) range instanceof ClosedSpan) {
+														comparable = transformed;
+														ClosedSpan span = (ClosedSpan) (Object) range;
+														Support.requireParam(comparable, "<this>");
+														if (!(span.from <= span.to)) {
+															throw new IllegalArgumentException("Cannot coerce value to an empty range: "
+																	+ span + ".");
+														}
+														if (ClosedSpan.isAtMost(comparable, span.start())
+																&& !ClosedSpan.isAtMost(span.start(), comparable)) {
+															comparable = span.start();
+														} else if (ClosedSpan.isAtMost(span.endInclusive(), comparable)
+																&& !ClosedSpan.isAtMost(comparable, span.endInclusive())) {
+															comparable = span.endInclusive();
+														}
+														transformed = ((Number) comparable).intValue();
+													} else {
+														if (range.isEmpty()) {
+															throw new IllegalArgumentException("Cannot coerce value to an empty range: "
+																	+ range + ".");
+														}
+														if (transformed < 0) {
+															transformed = 0;
+														} else if (transformed > range.last) {
+															transformed = range.last;
+														}
+													}
+													long center = layout.boundsOf(transformed).center();
+													FieldState latest = manager.state;
+													if (latest != null) {
+														Coordinates coordinates = latest.coordinates;
+														if (coordinates != null) {
+															LayoutProxy latestProxy = latest.layoutResult();
+															if (latestProxy != null) {
+																Coordinates inner = latestProxy.innerCoordinates;
+																if (inner != null) {
+																	Point drag = (Point) manager.dragPosition.getValue();
+																	if (drag != null) {
+																		float dragX = Point.xOf(inner.localPositionOf(coordinates, drag.packed));
+																		int line = layout.lineOf(transformed);
+																		int lineStart = layout.lineStart(line);
+																		int lineEnd = layout.lineEnd(line, true);
+																		boolean reversed = (int) (manager.value().selection >> 32) > TextSpan.end(manager.value().selection);
+																		float startX = com.bumptech.glide.c_2.F0(layout, lineStart,
+																				true, reversed);
+																		float endX = com.bumptech.glide.c_2.F0(layout, lineEnd,
+																				false, reversed);
+																		// Either line end can lie further right, so the
+																		// bounds are ordered before clamping.
+																		float clampedX = MathHelpers.clamp(dragX, Math.min(startX, endX),
+																				Math.max(startX, endX));
+																		// Follows the drag only while it stays within half a handle width of the line.
+																		if (!(Math.abs(dragX - clampedX) > (int) (handleSize >> 32) / 2)) {
+																			position = coordinates.localPositionOf(inner,
+																					com.bumptech.glide.d_2.o(clampedX,
+																					Point.yOf(center)));
+																			break found;
+																		}
+																	}
+																}
+															}
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+					position = Point.UNSPECIFIED;
+				}
+				return new Point(position);
+			}
+			case 17: {
+				Context context = (Context) second;
+				Support.requireExpression(context, "applicationContext");
+				String name = ((PreferencesStore) first).name;
+				Support.requireParam(name, "name");
+				// For a name of "settings", the result is
+				// filesDir/datastore/settings.preferences_pb.
+				String fileName = Support.appendTo(".preferences_pb", name);
+				Support.requireParam(fileName, "fileName");
+				return new File(context.getApplicationContext().getFilesDir(), Support.appendTo(fileName, "datastore/"));
+			}
+			case 19: {
+				Callback0 producer = (Callback0) second;
+				CreationData extras;
+				// A non-null result from the producer takes precedence. A null producer or a null
+				// result falls back to the activity's default extras.
+				if (producer != null) {
+					extras = (CreationData) producer.invoke();
+					if (extras != null) {
+						return extras;
+					}
+				}
+				extras = ((BaseActivity) first).defaultExtras();
+				return extras;
+			}
+			case 0:
+			case 3:
+			case 6:
+			case 7:
+			case 8:
+			case 9:
+			case 11:
+			case 12:
+			case 13:
+			case 14:
+			case 15:
+			case 16:
+			case 18:
+			case 20:
+			// Kinds that produce no value run execute and return UnitValue.INSTANCE. Unknown kinds
+			// reach execute's default branch, which throws ClassCastException if first and second
+			// are not of the types it casts to.
+			default:
+				execute();
+				return done;
+		}
+	}
+
+	/**
+	 * Note the argument order: second comes first and first comes last.
+	 */
+	public DispatchTask(Object second, int kind, Object first) {
+		super(0);
+		this.kind = kind;
+		this.second = second;
+		this.first = first;
+	}
+}

@@ -1,0 +1,59 @@
+package com.aldelor.tv.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import n8.a_2;
+
+import u4.f_2;
+
+/**
+ * Equality and hashing use tags alone, so two categories with the same tags count as equal.
+ */
+public final class Category implements Parcelable {
+    public final String tags;
+
+    public Category(String tags) {
+        a_2.B(tags, "tags");
+
+        this.tags = tags;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        a_2.B(out, "out");
+
+        out.writeString(this.tags);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Category)) return false;
+
+        Category category = (Category) other;
+        if (!a_2.m(this.tags, category.tags)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 0;
+        // tags.hashCode() is called directly, so tags must not be null.
+        result = result * 31 + this.tags.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Category(tags=" + this.tags + ")";
+    }
+
+    public static final Creator<Category> CREATOR = new f_2(22);
+}

@@ -1,0 +1,79 @@
+package com.aldelor.tv.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import n8.a_2;
+
+import u4.f_2;
+
+public final class CategoryChannels
+        implements Parcelable {
+
+    public final Category category;
+    public final List<Channel> channels;
+
+    public CategoryChannels(
+            Category category,
+            List<Channel> channels) {
+
+        a_2.B(category, "category");
+
+        this.category = category;
+        this.channels = channels;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        a_2.B(out, "out");
+
+        Category category = this.category;
+
+        // Unlike Categories, the category and each channel go through writeParcelable, which
+        // records the class. The reader must use readParcelable in this order: category, count,
+        // channels.
+        out.writeParcelable(category, i);
+        List<Channel> list = this.channels;
+        out.writeInt(list.size());
+
+        for(Channel channel : list) {
+            out.writeParcelable(channel, i);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CategoryChannels)) return false;
+
+        CategoryChannels categoryChannels = (CategoryChannels) other;
+        if (!a_2.m(this.category, categoryChannels.category)) return false;
+
+        if (!a_2.m(this.channels, categoryChannels.channels)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 0;
+        result = result * 31 + this.category.hashCode();
+        // Both fields take part, matching equals, so equal instances hash equally. Both must be
+        // non-null when this runs.
+        return result * 31 + this.channels.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CategoryChannels(category=" + this.category + ", channels=" + this.channels + ")";
+    }
+
+    public static final Creator<CategoryChannels> CREATOR = new f_2(23);
+}
