@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import n8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u4.f_2;
 
@@ -17,7 +17,7 @@ public final class Categories implements Parcelable {
     public final List<CategoryChannels> data;
 
     public Categories(List<CategoryChannels> data) {
-        a_2.B(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.data = data;
     }
@@ -29,7 +29,7 @@ public final class Categories implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        a_2.B(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         List<CategoryChannels> list = this.data;
         // The count comes first. Then each entry is written inline with no class header, so the
@@ -47,7 +47,7 @@ public final class Categories implements Parcelable {
         if (!(other instanceof Categories)) return false;
 
         Categories categories = (Categories) other;
-        if (!a_2.m(this.data, categories.data)) return false;
+        if (!Intrinsics.areEqual(this.data, categories.data)) return false;
 
         return true;
     }

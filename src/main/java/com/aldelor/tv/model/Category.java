@@ -3,7 +3,7 @@ package com.aldelor.tv.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u4.f_2;
 
@@ -14,7 +14,7 @@ public final class Category implements Parcelable {
     public final String tags;
 
     public Category(String tags) {
-        a_2.B(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
 
         this.tags = tags;
     }
@@ -26,7 +26,7 @@ public final class Category implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        a_2.B(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeString(this.tags);
     }
@@ -37,7 +37,7 @@ public final class Category implements Parcelable {
         if (!(other instanceof Category)) return false;
 
         Category category = (Category) other;
-        if (!a_2.m(this.tags, category.tags)) return false;
+        if (!Intrinsics.areEqual(this.tags, category.tags)) return false;
 
         return true;
     }

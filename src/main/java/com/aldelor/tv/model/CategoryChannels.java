@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import n8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u4.f_2;
 
@@ -19,7 +19,7 @@ public final class CategoryChannels
             Category category,
             List<Channel> channels) {
 
-        a_2.B(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
 
         this.category = category;
         this.channels = channels;
@@ -32,7 +32,7 @@ public final class CategoryChannels
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        a_2.B(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         Category category = this.category;
 
@@ -54,9 +54,9 @@ public final class CategoryChannels
         if (!(other instanceof CategoryChannels)) return false;
 
         CategoryChannels categoryChannels = (CategoryChannels) other;
-        if (!a_2.m(this.category, categoryChannels.category)) return false;
+        if (!Intrinsics.areEqual(this.category, categoryChannels.category)) return false;
 
-        if (!a_2.m(this.channels, categoryChannels.channels)) return false;
+        if (!Intrinsics.areEqual(this.channels, categoryChannels.channels)) return false;
 
         return true;
     }

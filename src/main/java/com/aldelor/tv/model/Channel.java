@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.a0;
 
-import n8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u4.f_2;
 
@@ -33,11 +33,11 @@ public final class Channel implements Parcelable {
             int order,
             String backupUrl) {
         super();
-        a_2.B(title, "title");
-        a_2.B(url, "url");
-        a_2.B(thumbnail, "thumbnail");
-        a_2.B(categories, "categories");
-        a_2.B(backupUrl, "backupUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(backupUrl, "backupUrl");
         this.id = id;
         this.title = title;
         this.url = url;
@@ -54,7 +54,7 @@ public final class Channel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        a_2.B(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // This order is the wire format: id, title, url, thumbnail, categories, order, backupUrl.
         // The reading side must follow it exactly, and a new field must be added on both sides.
@@ -74,12 +74,12 @@ public final class Channel implements Parcelable {
 
         Channel channel = (Channel) other;
         if (this.id != channel.id) return false;
-        if (!a_2.m(this.title, channel.title)) return false;
-        if (!a_2.m(this.url, channel.url)) return false;
-        if (!a_2.m(this.thumbnail, channel.thumbnail)) return false;
-        if (!a_2.m(this.categories, channel.categories)) return false;
+        if (!Intrinsics.areEqual(this.title, channel.title)) return false;
+        if (!Intrinsics.areEqual(this.url, channel.url)) return false;
+        if (!Intrinsics.areEqual(this.thumbnail, channel.thumbnail)) return false;
+        if (!Intrinsics.areEqual(this.categories, channel.categories)) return false;
         if (this.order != channel.order) return false;
-        if (!a_2.m(this.backupUrl, channel.backupUrl)) return false;
+        if (!Intrinsics.areEqual(this.backupUrl, channel.backupUrl)) return false;
 
         return true;
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u4.f_2;
 
@@ -25,7 +25,7 @@ public final class Channels implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        a_2.B(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         List<Parcelable> list = this.data;
         // The count precedes the items so the reader knows how many to read.
@@ -42,7 +42,7 @@ public final class Channels implements Parcelable {
         if (!(other instanceof Channels)) return false;
 
         Channels channels = (Channels) other;
-        if (!a_2.m(this.data, channels.data)) return false;
+        if (!Intrinsics.areEqual(this.data, channels.data)) return false;
 
         return true;
     }
