@@ -1,0 +1,105 @@
+package com.aldelor.tv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A small stand-in for ui-test-junit4 (not served for Compose 1.6.x): reads the Compose
+ * semantics tree of the activity's AndroidComposeView (a ViewRootForTest) and clicks with
+ * real MotionEvents sent through View.dispatchTouchEvent.
+ */
+public final class ComposeScreen {
+    private final Activity activity;
+
+    public ComposeScreen(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Runs the main looper, and with it Choreographer frames (recomposition, layout). */
+    public static void idle() {
+        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    ViewRootForTest root() {
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        if (root == null) throw new AssertionError("no AndroidComposeView in the activity's view tree");
+        return root;
+    }
+
+    private static ViewRootForTest find(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ViewRootForTest r = find(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Semantics nodes as an accessibility service / ui-test sees them (merged). */
+    public List<SemanticsNode> nodes() {
+        return SemanticsOwnerKt.getAllSemanticsNodes(root().getSemanticsOwner(), true, true);
+    }
+
+    public static String text(SemanticsNode node) {
+        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (t == null) return null;
+        StringBuilder b = new StringBuilder();
+        for (AnnotatedString s : t) b.append(b.length() == 0 ? "" : " ").append(s.getText());
+        return b.toString();
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes()) {
+            String t = text(n);
+            if (t != null) out.add(t);
+        }
+        return out;
+    }
+
+    public SemanticsNode nodeWithText(String text) {
+        for (SemanticsNode n : nodes()) if (text.equals(text(n))) return n;
+        throw new AssertionError("no node with text '" + text + "' in " + texts());
+    }
+
+    static boolean hasClickAction(SemanticsNode node) {
+        return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null;
+    }
+
+    /** A tap at the centre of the node: ACTION_DOWN, then ACTION_UP 50 ms later. */
+    public void tap(SemanticsNode node) {
+        Rect r = node.getBoundsInRoot();
+        float x = (r.getLeft() + r.getRight()) / 2f, y = (r.getTop() + r.getBottom()) / 2f;
+        View view = root().getView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean handledDown = view.dispatchTouchEvent(e);
+        e.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        boolean handledUp = view.dispatchTouchEvent(e);
+        e.recycle();
+        if (!handledDown || !handledUp) throw new AssertionError("touch not handled at " + x + "," + y);
+        idle();
+    }
+}
