@@ -5,48 +5,50 @@ import com.aldelor.tv.model.Category
 import com.aldelor.tv.model.CategoryChannels
 import com.aldelor.tv.model.Channel
 import eb.x_2
-import y9.m_2
-import y9.q_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 internal suspend fun channelLoader(
     endpoint: String,
     query: String,
-    label: CategoryStateHolder
+    label: SearchViewModel
 ) {
     try {
         // A response of any other type throws ClassCastException, which the catch below reports as
         // a load failure.
-        val resp = x_2.t0().fetchChannels(endpoint, query) as q_2
+        val resp = x_2.t0().fetchChannels(endpoint, query) as JsonObject
 
         val list = mutableListOf<CategoryChannels>()
 
         // Without a "data" key, loadFailed is set and categoryChannels keeps its previous value.
-        if (resp.B.containsKey("data")) {
-            val items = resp.B["data"] as m_2
+        if (resp.has("data")) {
+            val items = resp.get("data") as JsonArray
             val allChannelList = mutableListOf<Channel>()
 
             items.forEach { el ->
-                val id = el.d().j("id").c()
-                val title = el.d().j("title").i()
-                val url = el.d().j("url").i()
-                val backupUrl = el.d().j("backup_url").i()
-                val thumbnail = el.d().j("thumbnail").i()
-                val order = el.d().j("order").c()
+                val id = el.asJsonObject.get("id").asInt
+                val title = el.asJsonObject.get("title").asString
+                val url = el.asJsonObject.get("url").asString
+                val backupUrl = el.asJsonObject.get("backup_url").asString
+                val thumbnail = el.asJsonObject.get("thumbnail").asString
+                val order = el.asJsonObject.get("order").asInt
                 val categoryObj =
-                    (el.d().B["categories"] as q_2)
-                val categor = categoryObj.j("tags").i()
+                    (el.asJsonObject.get("categories") as JsonObject)
+                val categor = categoryObj.get("tags").asString
                 val category =
                     Category(
-                        tags = categor
+                        categor
                     )
                 allChannelList.add(
                     Channel(
-                        id = id,
-                        title = title,
-                        url = url,
-                        thumbnail = thumbnail,
-                        categories = category,
-                        order = order,
+                        id,
+                        title,
+                        url,
+                        thumbnail,
+                        category,
+                        order,
                         backupUrl
                     )
                 )
@@ -54,13 +56,13 @@ internal suspend fun channelLoader(
 
             val allCategory =
                 Category(
-                    tags = "Todos"
+                    "Todos"
                 )
 
             list.add(
                 CategoryChannels(
-                    category = allCategory,
-                    channels = emptyList()
+                    allCategory,
+                    emptyList()
                 )
             )
 
@@ -71,18 +73,18 @@ internal suspend fun channelLoader(
                     .sortedBy { it.categories.tags }
                 list.add(
                     CategoryChannels(
-                        category = channel.categories,
-                        channels = channelsList
+                        channel.categories,
+                        channelsList
                     )
                 )
             }
 
             // Published once, after the whole list is built.
-            label.categoryChannels.value = list
+            label.mutableCategories.value = list
 
         } else {
 
-            label.loadFailed.value = true
+            label.mutableLoading.value = true
 
         }
 
@@ -92,6 +94,16 @@ internal suspend fun channelLoader(
 
         // Any failure, such as a missing field or a wrong cast, sets loadFailed and leaves
         // categoryChannels unchanged.
-        label.loadFailed.value = true
+        label.mutableLoading.value = true
     }
+}
+
+/** The coroutine that SearchViewModel launches: runs [channelLoader]. */
+class ChannelLoader(
+    private val endpoint: String,
+    private val query: String,
+    private val label: SearchViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = channelLoader(endpoint, query, label)
 }

@@ -7,57 +7,61 @@ import com.aldelor.tv.model.CategoryChannels;
 import com.aldelor.tv.model.Channel;
 import com.aldelor.tv.model.ChannelSelected;
 
-import coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import util.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.ScopeUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each MutableStateFlow is written internally and paired with a read-only StateFlow for observers.
  */
 public final class ChannelViewModel extends ViewModel {
-    public final MutableStateFlow categoriesState = CoroutineUtils.stateOf(EmptyList.INSTANCE);
+    public final MutableStateFlow categoriesState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final StateFlow categories = new StateFlow(categoriesState);
+    public final StateFlow categories = FlowKt.asStateFlow(categoriesState);
 
-    public final MutableStateFlow selectedChannelState = CoroutineUtils.stateOf(null);
+    public final MutableStateFlow selectedChannelState = StateFlowKt.MutableStateFlow(null);
 
-    public final StateFlow selectedChannel = new StateFlow(selectedChannelState);
+    public final StateFlow selectedChannel = FlowKt.asStateFlow(selectedChannelState);
 
-    public final MutableStateFlow categoryIndexState = CoroutineUtils.stateOf(0);
+    public final MutableStateFlow categoryIndexState = StateFlowKt.MutableStateFlow(0);
 
-    public final StateFlow categoryIndex = new StateFlow(categoryIndexState);
+    public final StateFlow categoryIndex = FlowKt.asStateFlow(categoryIndexState);
 
-    public final MutableStateFlow playListState = CoroutineUtils.stateOf(EmptyList.INSTANCE);
+    public final MutableStateFlow playListState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final StateFlow playList = new StateFlow(playListState);
+    public final StateFlow playList = FlowKt.asStateFlow(playListState);
 
-    public final MutableStateFlow loadingState = CoroutineUtils.stateOf(false);
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(false);
 
-    public final StateFlow loading = new StateFlow(loadingState);
+    public final StateFlow loading = FlowKt.asStateFlow(loadingState);
 
-    public final MutableStateFlow readyState = CoroutineUtils.stateOf(false);
+    public final MutableStateFlow readyState = StateFlowKt.MutableStateFlow(false);
 
-    public final StateFlow ready = new StateFlow(readyState);
+    public final StateFlow ready = FlowKt.asStateFlow(readyState);
 
     /**
      * No field keeps this flow's backing state, so nothing here can change it from false.
      */
-    public final StateFlow error = new StateFlow(CoroutineUtils.stateOf(false));
+    public final StateFlow error = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(false));
 
-    public final MutableStateFlow positionState = CoroutineUtils.stateOf(0);
+    public final MutableStateFlow positionState = StateFlowKt.MutableStateFlow(0);
 
-    public final StateFlow position = new StateFlow(positionState);
+    public final StateFlow position = FlowKt.asStateFlow(positionState);
 
     /**
      * Replaced by SelectFirstChannel with a mutable copy of every category.
@@ -68,12 +72,11 @@ public final class ChannelViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(categories, "categories");
         // Construction immediately starts SelectFirstChannel on Dispatchers.DEFAULT inside
         // viewModelScope.
-        CoroutineUtils.launch(
-                ScopeUtils.viewModelScope(this),
-                Dispatchers.DEFAULT,
-                0,
-                new SelectFirstChannel(reload, categories, this, null),
-                2);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                Dispatchers.getDefault(),
+                CoroutineStart.DEFAULT,
+                new SelectFirstChannel(reload, categories, this, null));
     }
 
     /**
@@ -85,19 +88,18 @@ public final class ChannelViewModel extends ViewModel {
         ChannelSelected value = (ChannelSelected) selectedChannelState.getValue();
         // Picking the channel that is already selected does nothing; with no current selection any
         // pick counts as a change.
-        boolean areEqual = value != null && channelSelected.id == value.id;
+        boolean areEqual = value != null && channelSelected.index == value.index;
         if (!areEqual) {
             // The list and position are cleared before ChannelRefreshJob is launched, so observers
             // never see the new selection with the old list.
             playListState.setValue(EmptyList.INSTANCE);
             selectedChannelState.setValue(channelSelected);
             positionState.setValue(0);
-            CoroutineUtils.launch(
-                    ScopeUtils.viewModelScope(this),
-                    null,
-                    0,
-                    new ChannelRefreshJob(this, channels, null),
-                    3);
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(this),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ChannelRefreshJob(this, channels, null));
         }
     }
 }

@@ -1,33 +1,33 @@
 package app.channels;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import com.aldelor.tv.model.CategoryChannels;
 import com.aldelor.tv.model.Channel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.Collections;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Publishes to categoriesState a filtered copy of the given categories; the captured list itself
  * is not modified.
  */
-public final class FilterChannels extends SuspendLambda implements Function2 {
+public final class FilterChannels extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String query;
 
@@ -48,19 +48,19 @@ public final class FilterChannels extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         List<CategoryChannels> result;
         // Keeps, per category, the channels whose title starts with the query.
         if (query.length() == 0) {
             // Capacity comes from the input size, since exactly one entry is added per category.
-            result = new ArrayList<>(Collections.collectionSizeOrDefault(channels));
+            result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
             for (CategoryChannels categoryChannels : channels) {
                 Iterable categoryItems = categoryChannels.channels;
                 // Matches are collected in title order, so the filter never reorders channels.
                 Collection matches = new ArrayList();
                 for (Object element : categoryItems) {
                     Channel c = (Channel) element;
-                    if (Strings.startsWith(c.title, query, true)) {
+                    if (StringsKt.startsWith(c.title, query, true)) {
                         matches.add(element);
                     }
                 }
@@ -70,13 +70,13 @@ public final class FilterChannels extends SuspendLambda implements Function2 {
                 result.add(new CategoryChannels(categoryChannels.category, matchedChannels));
             }
         } else {
-            result = new ArrayList<>(Collections.collectionSizeOrDefault(channels));
+            result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
             for (CategoryChannels categoryChannels : channels) {
                 Iterable categoryItems = categoryChannels.channels;
                 Collection matches = new ArrayList();
                 for (Object element : categoryItems) {
                     Channel c = (Channel) element;
-                    if (Strings.startsWith(c.title, query, true)) {
+                    if (StringsKt.startsWith(c.title, query, true)) {
                         matches.add(element);
                     }
                 }

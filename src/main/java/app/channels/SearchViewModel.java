@@ -2,37 +2,39 @@ package app.channels;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import util.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
-import scope.ScopeUtils;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SearchViewModel extends ViewModel {
-    public final MutableStateFlow mutableCategories = CoroutineUtils.stateOf(EmptyList.INSTANCE);
+    public final MutableStateFlow mutableCategories = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final StateFlow categories = new StateFlow(mutableCategories);
+    public final StateFlow categories = FlowKt.asStateFlow(mutableCategories);
 
-    public final MutableStateFlow mutableLoading = CoroutineUtils.stateOf(false);
+    public final MutableStateFlow mutableLoading = StateFlowKt.MutableStateFlow(false);
 
-    public final StateFlow loading = new StateFlow(mutableLoading);
+    public final StateFlow loading = FlowKt.asStateFlow(mutableLoading);
 
     /**
-     * Construction starts ChannelLoader on Dispatchers.DEFAULT with "android" and the query.
+     * Construction starts ChannelLoader on Dispatchers.getDefault() with "android" and the query.
      */
     public SearchViewModel(String query) {
         // This state is created and dropped; no field keeps it.
-        CoroutineUtils.stateOf(false);
-        CoroutineUtils.launch(
-                ScopeUtils.viewModelScope(this),
-                Dispatchers.DEFAULT,
-                0,
-                new ChannelLoader("android", query, this, null),
-                2);
+        StateFlowKt.MutableStateFlow(false);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                Dispatchers.getDefault(),
+                CoroutineStart.DEFAULT,
+                new ChannelLoader("android", query, this, null));
     }
 }

@@ -5,27 +5,27 @@ import com.aldelor.tv.model.CategoryChannels;
 import com.aldelor.tv.model.Channel;
 import com.aldelor.tv.model.ChannelSelected;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once from the ChannelViewModel constructor to set the initial channel state, unless
  * reloading.
  */
-public final class SelectFirstChannel extends SuspendLambda implements Function2 {
+public final class SelectFirstChannel extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean reload;
 
@@ -46,7 +46,7 @@ public final class SelectFirstChannel extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         // Without reload, data needs at least two categories and the second needs a channel, or
         // get throws IndexOutOfBoundsException.
         if (!reload) {
@@ -65,7 +65,7 @@ public final class SelectFirstChannel extends SuspendLambda implements Function2
             viewModel.playListState.setValue(channels);
             viewModel.categoriesState.setValue(categories);
             // Keeps a mutable copy of all categories, not just the second one's channels.
-            viewModel.currentPlayList = Lists.toMutableList(categories);
+            viewModel.currentPlayList = CollectionsKt.toMutableList(categories);
         } else {
             // A reload leaves selection, playlist and categories untouched and only raises ready.
             viewModel.readyState.setValue(true);

@@ -1,25 +1,28 @@
 package app.json;
 
-import bc.o_2;
-import bc.p_2;
-import bc.y0_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 import q9.d_2;
 
-import y9.l_2;
-import y9.s_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Builds converters from the gson instance given at construction. Each call looks up an adapter
  * for the requested type.
  */
-public final class JsonConverterFactory extends o_2 {
-    public final l_2 gson;
+public final class JsonConverterFactory extends Converter.Factory {
+    public final Gson gson;
 
-    public JsonConverterFactory(l_2 gson) {
+    public JsonConverterFactory(Gson gson) {
         super();
 
         this.gson = gson;
@@ -27,25 +30,25 @@ public final class JsonConverterFactory extends o_2 {
 
     // Converter for request bodies.
     @Override
-    public final p_2 a(Type type) {
-        ea.a_2<Object> typeToken = new ea.a_2<>(type);
-        l_2 gson = this.gson;
-        s_2 adapter = gson.b(typeToken);
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeToken<?> typeToken = TypeToken.get(type);
+        Gson gson = this.gson;
+        TypeAdapter<?> adapter = gson.getAdapter(typeToken);
 
         return new JsonRequestBodyConverter(gson, adapter);
     }
 
     // Converter for response bodies.
     @Override
-    public final p_2 b(
+    public final Converter<ResponseBody, ?> responseBodyConverter(
             Type type,
             Annotation[] annotations,
-            y0_2 retrofit) {
+            Retrofit retrofit) {
         // The annotations and the third argument are ignored. Only the type decides which adapter
         // is used.
-        ea.a_2<Object> typeToken = new ea.a_2<>(type);
-        l_2 gson = this.gson;
-        s_2 adapter = gson.b(typeToken);
+        TypeToken<?> typeToken = TypeToken.get(type);
+        Gson gson = this.gson;
+        TypeAdapter<?> adapter = gson.getAdapter(typeToken);
 
         return new d_2(gson, adapter);
     }

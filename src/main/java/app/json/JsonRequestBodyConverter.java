@@ -1,41 +1,40 @@
 package app.json;
 
-import bc.p_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
-import ha.l_2;
-
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
 
-import app.flow2.BufferOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.e0_2;
-import nb.w_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import y9.s_2;
+import okio.Buffer;
+import okio.ByteString;
 
-import zb.h_2;
-import zb.k_2;
+import retrofit2.Converter;
 
 /**
  * Serializes a value to JSON in an in-memory buffer and returns it as a body with a UTF-8 JSON
  * media type.
  */
-public final class JsonRequestBodyConverter implements p_2 {
+public final class JsonRequestBodyConverter implements Converter<Object, RequestBody> {
 
-    public static final w_2 MEDIA_TYPE;
+    public static final MediaType MEDIA_TYPE;
     public static final Charset UTF_8;
-    public final y9.l_2 gson;
-    public final s_2 adapter;
+    public final Gson gson;
+    public final TypeAdapter adapter;
 
     static {
-        Pattern pattern = w_2.d;
-        MEDIA_TYPE = l_2.x("application/json; charset=UTF-8");
+        MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
         UTF_8 = Charset.forName("UTF-8");
     }
 
-    public JsonRequestBodyConverter(y9.l_2 gson, s_2 adapter) {
+    public JsonRequestBodyConverter(Gson gson, TypeAdapter adapter) {
         super();
 
         this.gson = gson;
@@ -43,27 +42,27 @@ public final class JsonRequestBodyConverter implements p_2 {
     }
 
     @Override
-    public final Object v(Object value) {
-        h_2 buffer = new h_2();
+    public final RequestBody convert(Object value) throws IOException {
+        Buffer buffer = new Buffer();
 
         // Characters are encoded as UTF-8 on their way into the buffer, matching the charset
         // declared in MEDIA_TYPE.
         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(
-                new BufferOutputStream(buffer),
+                buffer.outputStream(),
                 UTF_8);
 
-        fa.b_2 jsonWriter = new fa.b_2(outputStreamWriter);
-        jsonWriter.H = false;
-        adapter.c(jsonWriter, value);
+        JsonWriter jsonWriter = new JsonWriter(outputStreamWriter);
+        jsonWriter.setSerializeNulls(false);
+        adapter.write(jsonWriter, value);
         jsonWriter.close();
 
         // The buffer is read only after the writer is closed, so output written by the adapter is
         // not read before writing ends.
-        k_2 content = buffer.M();
+        ByteString content = buffer.readByteString();
 
-        n8.a_2.B(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
 
-        return new e0_2(MEDIA_TYPE, content);
+        return RequestBody.create(MEDIA_TYPE, content);
     }
 
 }

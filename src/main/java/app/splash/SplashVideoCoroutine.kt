@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.VideoView
 import androidx.lifecycle.coroutineScope
 import app.flow2.FlowStage
-import app.viewmodel.SplashViewModel
+import app.channels.SearchViewModel
 import com.aldelor.tv.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -15,7 +15,7 @@ suspend fun splashVideoCoroutine(
     activity: SplashActivity,
     videoView: VideoView,
     delayView: ImageView,
-    viewModelLazy: Lazy<SplashViewModel>
+    viewModelLazy: Lazy<SearchViewModel>
 ) {
     // The fallback launch runs only after an Exception; normal completion starts nothing.
     try {

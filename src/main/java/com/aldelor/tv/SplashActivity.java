@@ -10,16 +10,15 @@ import android.widget.ImageView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import b.n_2;
-import b.p_2;
 
 import com.aldelor.smarttv.R;
 import com.aldelor.tv.model.Categories;
 import com.aldelor.tv.model.CategoryChannels;
-
-import eb.x_2;
 
 import f2.m_2;
 
@@ -32,11 +31,13 @@ import app.tasks.DispatchTask;
 
 import app.channels.SearchViewModel;
 
-import l8.t0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 
-import ua.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SplashActivity extends p_2 {
+public final class SplashActivity extends ComponentActivity {
 
     public static final int STABILITY = 0;
 
@@ -130,20 +131,19 @@ public final class SplashActivity extends p_2 {
         // both use the same view model.
         ViewModelLazy viewModelLazy =
                 new ViewModelLazy(
-                        v_2.a(SearchViewModel.class),
+                        Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                         new n_2(this, 4),
                         new m_2(5, versionName),
                         new DispatchTask(null, 19, this));
 
-        t0_2.x0(
-                x_2.n0(B),
-                null,
-                0,
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new LaunchSplashCoroutine(
                         viewModelLazy,
                         this,
-                        null),
-                3
+                        null)
         );
 
         videoView.setOnCompletionListener(
