@@ -6,39 +6,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
-import app.activity.BaseActivity;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.animation.AnimationHost;
 import app.animation.AnimationState;
 import app.animation.AnimationValue;
 import app.animation.FloatAnimationValue;
 import app.checks.Support;
-import app.collections.CollectionHelpers;
-import app.compat.ViewSupport;
-import app.concurrent.DispatcherHolder;
 import app.concurrent.MathHelpers;
-import app.concurrent.TaskScope;
-import app.coroutines.ContextChain;
 import app.datastore.PreferencesStore;
-import app.errors.MissingBranchException;
-import app.extras.CreationData;
 import app.focus.ScopeNode;
-import app.functions.Callback0;
-import app.geometry.Bounds;
 import app.geometry.Point;
-import app.graphics.DrawCanvas;
-import app.graphics.LayerScope;
-import app.handlers.HandlerDispatcher;
 import app.imaging.ImageNode;
 import app.imaging.LoadLambda;
 import app.input.FieldValue;
 import app.input.ImeAction;
 import app.input.ImeOptions;
 import app.interop.ViewHolder;
-import app.lambdas.LambdaBase;
-import app.lambdas.ObjectHolder;
 import app.lambdas.Shapes;
 import app.layout.Coordinates;
-import app.layout.LayoutLocals;
 import app.metrics.PixelSize;
 import app.modifier.ChainNode;
 import app.nodes.DelegatingChainNode;
@@ -48,29 +46,20 @@ import app.nodes.LookaheadDelegate;
 import app.nodes.LookaheadLayer;
 import app.nodes.MeasureDelegate;
 import app.nodes.ModifierChain;
-import app.nodes.SemanticsHolder;
 import app.platform.AccessibilityBridge;
 import app.platform.ComposeHostView;
 import app.platform.ScrollEvents;
 import app.platform.ScrollObservation;
 import app.positioning.PositionedNode;
 import app.ranges.ClosedSpan;
-import app.ranges.IntSpan;
-import app.ranges.IntSpanIterator;
 import app.registry.Entry;
 import app.registry.Owner;
-import app.scheduling.Scheduler;
-import app.scopes.MainLoader;
 import app.scopes.WrappedScope;
 import app.selection.HandleSwitch;
 import app.selection.SelectionManager;
-import app.semantics.AxisRange;
-import app.semantics.SemanticsConfig;
 import app.splash.StartupSuspendLambda;
 import app.state.FloatValueState;
-import app.state.MutableValue;
 import app.state.ScopeOwner;
-import app.state.UpdateScope;
 import app.state.UpdateScopeImpl;
 import app.targets.DisplayTarget;
 import app.text.LayoutResult;
@@ -81,7 +70,6 @@ import app.textfield.Handle;
 import app.textfield.KeyboardActionRunner;
 import app.textfield.LayoutProxy;
 import app.textfield.TextEngine;
-import app.units.UnitValue;
 import app.widgets.ItemPredicate;
 import app.widgets.LaunchState;
 import app.widgets.OwnerCallbacks;
@@ -89,15 +77,34 @@ import app.widgets.PendingList;
 import app.widgets.StateHolder;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * A single callable whose behavior is picked by kind. The meanings of first and second depend on
  * kind, and each case casts them to the types it expects.
  */
-public final class DispatchTask extends LambdaBase implements Callback0 {
+public final class DispatchTask extends Lambda implements Function0 {
 
 	public final int kind;
 	public final Object first;
@@ -106,7 +113,7 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 	/**
 	 * This constructor always builds kind 11, the semantics collection.
 	 */
-	public DispatchTask(androidx.compose.ui.node.a_2 layoutNode, ObjectHolder holder) {
+	public DispatchTask(androidx.compose.ui.node.a_2 layoutNode, Ref.ObjectRef holder) {
 		super(0);
 		kind = 11;
 		first = layoutNode;
@@ -116,17 +123,17 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 	public final void execute() {
 		switch (kind) {
 			case 0:
-				((ObjectHolder) second).element = Support.readLocal((LocalReaderNode) first, LayoutLocals.CONTAINER_LOCAL);
+				((Ref.ObjectRef) second).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) first, PinnableContainerKt.getLocalPinnableContainer());
 				return;
 			case 3: {
 				FieldValue value = (FieldValue) second;
 				long selection = value.selection;
-				MutableValue holder = (MutableValue) first;
+				MutableState holder = (MutableState) first;
 				// Only selection and composition are compared. When both match the stored value,
 				// nothing is written and observers of holder see no change.
 				if (TextSpan.sameRange(selection, ((FieldValue) holder.getValue()).selection)) {
 					TextSpan composition = ((FieldValue) holder.getValue()).composition;
-					if (Support.areEqual(value.composition, composition)) {
+					if (Intrinsics.areEqual(value.composition, composition)) {
 						return;
 					}
 				}
@@ -136,18 +143,18 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 			case 6: {
 				androidx.lifecycle.a0.O(second);
 				PendingList pending = (PendingList) first;
-				if (!Support.areEqual(null, pending.owner)) {
+				if (!Intrinsics.areEqual(null, pending.owner)) {
 					ArrayList items = pending.items;
 					androidx.lifecycle.a0.O(second);
 					ItemPredicate predicate = new ItemPredicate(1);
-					Support.requireParam(items, "<this>");
+					Intrinsics.checkNotNullParameter(items, "<this>");
 					// Compacts the list in place, dropping every item the predicate matches.
 					int kept = 0;
 					// For an empty list the span runs from 0 to -1, so the loop is skipped and
 					// nothing is removed.
-					IntSpanIterator iterator = new IntSpan(0, CollectionHelpers.lastIndex(items)).iterator();
-					while (iterator.hasNext) {
-						int index = iterator.nextIndex();
+					IntIterator iterator = new IntRange(0, CollectionsKt.getLastIndex(items)).iterator();
+					while (iterator.hasNext()) {
+						int index = iterator.nextInt();
 						Object item = items.get(index);
 						if ((Boolean) predicate.check(item)) {
 							continue;
@@ -161,7 +168,7 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 					// with 5 items of which 2 matched, kept is 3, and indices 4 and then 3 are
 					// removed.
 					if (kept < items.size()) {
-						int last = CollectionHelpers.lastIndex(items);
+						int last = CollectionsKt.getLastIndex(items);
 						if (kept <= last) {
 							while (true) {
 								items.remove(last);
@@ -172,7 +179,7 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 							}
 						}
 					}
-					UpdateScope scope = pending.scope;
+					RecomposeScope scope = pending.scope;
 					if (scope != null) {
 						UpdateScopeImpl scopeImpl = (UpdateScopeImpl) scope;
 						ScopeOwner owner = scopeImpl.owner;
@@ -190,35 +197,35 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 				((Owner) second).handlers.accept((Entry) first);
 				return;
 			case 9:
-				((ObjectHolder) second).element = ((ScopeNode) first).resolve();
+				((Ref.ObjectRef) second).element = ((ScopeNode) first).resolve();
 				return;
 			case 11: {
 				// Collects the semantics configuration from the node chain, tail to head.
 				ModifierChain chain = ((androidx.compose.ui.node.a_2) first).X;
-				ObjectHolder holder = (ObjectHolder) second;
+				Ref.ObjectRef holder = (Ref.ObjectRef) second;
 				// Bit 8 of kindSet marks semantics nodes. The aggregate on the head lets the whole
 				// walk be skipped when no node in the chain carries it.
 				if ((chain.head.aggregateKindSet & 8) != 0) {
 					for (ChainNode node = chain.tail; node != null; node = node.parent) {
 						if ((node.kindSet & 8) != 0) {
 							ChainNode current = node;
-							app.vectors.NodeVector stack = null;
+							MutableVector<ChainNode> stack = null;
 							while (current != null) {
-								if (current instanceof SemanticsHolder) {
-									SemanticsHolder semanticsNode = (SemanticsHolder) current;
+								if (current instanceof SemanticsModifierNode) {
+									SemanticsModifierNode semanticsNode = (SemanticsModifierNode) current;
 									// A clearing node replaces holder.element with a fresh config,
 									// dropping whatever the nodes visited before it had applied.
 									// Otherwise holder.element must already hold a SemanticsConfig
 									// before this case runs.
-									if (semanticsNode.clearsDescendants()) {
-										SemanticsConfig config = new SemanticsConfig();
+									if (semanticsNode.getShouldClearDescendantSemantics()) {
+										SemanticsConfiguration config = new SemanticsConfiguration();
 										holder.element = config;
-										config.clearing = true;
+										config.setClearingSemantics(true);
 									}
-									if (semanticsNode.mergesDescendants()) {
-										((SemanticsConfig) holder.element).merging = true;
+									if (semanticsNode.getShouldMergeDescendantSemantics()) {
+										((SemanticsConfiguration) holder.element).setMergingSemanticsOfDescendants(true);
 									}
-									semanticsNode.applyTo((SemanticsConfig) holder.element);
+									semanticsNode.applySemantics((SemanticsConfiguration) holder.element);
 								} else if ((current.kindSet & 8) != 0 && current instanceof DelegatingChainNode) {
 									ChainNode delegate = ((DelegatingChainNode) current).firstDelegate;
 									int count = 0;
@@ -232,7 +239,7 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 											} else {
 												if (stack == null) {
 													ChainNode[] nodes = new ChainNode[16];
-													stack = new app.vectors.NodeVector(nodes);
+													stack = new MutableVector<>(nodes, 0);
 												}
 												if (current != null) {
 													stack.add(current);
@@ -260,14 +267,14 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 				LookaheadDelegate lookahead = (LookaheadDelegate) second;
 				LayoutStateDelegate state = lookahead.delegate;
 				state.nextLookaheadOrder = 0;
-				app.vectors.NodeVector children = state.layoutNode.v();
-				int count = children.size;
+				MutableVector children = state.layoutNode.v();
+				int count = children.getSize();
 				if (count > 0) {
-					Object[] items = children.content;
+					Object[] items = children.getContent();
 					int index = 0;
 					do {
 						LookaheadDelegate child = ((androidx.compose.ui.node.a_2) items[index]).Y.lookaheadDelegate;
-						Support.requireValue(child);
+						Intrinsics.checkNotNull(child);
 						// Each child's order is saved and reset to MAX_VALUE before placing.
 						// placeChildren then gives new orders only to the children it places, and
 						// that difference is what the second loop detects.
@@ -280,14 +287,14 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 				}
 				lookahead.forEachAlignmentOwner(OwnerCallbacks.RESET_LOOKAHEAD);
 				((LookaheadLayer) first).measureResult().placeChildren();
-				app.vectors.NodeVector placed = lookahead.delegate.layoutNode.v();
-				int placedCount = placed.size;
+				MutableVector placed = lookahead.delegate.layoutNode.v();
+				int placedCount = placed.getSize();
 				if (placedCount > 0) {
-					Object[] items = placed.content;
+					Object[] items = placed.getContent();
 					int index = 0;
 					do {
 						LookaheadDelegate child = ((androidx.compose.ui.node.a_2) items[index]).Y.lookaheadDelegate;
-						Support.requireValue(child);
+						Intrinsics.checkNotNull(child);
 						int previousOrder = child.previousOrder;
 						int placeOrder = child.placeOrder;
 						// A child still at MAX_VALUE after placeChildren was not placed in this
@@ -305,10 +312,10 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 				MeasureDelegate measure = (MeasureDelegate) second;
 				LayoutStateDelegate state = measure.delegate;
 				state.nextPlaceOrder = 0;
-				app.vectors.NodeVector children = state.layoutNode.v();
-				int count = children.size;
+				MutableVector children = state.layoutNode.v();
+				int count = children.getSize();
 				if (count > 0) {
-					Object[] items = children.content;
+					Object[] items = children.getContent();
 					int index = 0;
 					do {
 						MeasureDelegate child = ((androidx.compose.ui.node.a_2) items[index]).Y.measureDelegate;
@@ -322,10 +329,10 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 				measure.forEachAlignmentOwner(OwnerCallbacks.RESET_MEASURE);
 				((androidx.compose.ui.node.a_2) first).X.innerLayer.measureResult().placeChildren();
 				androidx.compose.ui.node.a_2 parent = measure.delegate.layoutNode;
-				app.vectors.NodeVector placed = parent.v();
-				int placedCount = placed.size;
+				MutableVector placed = parent.v();
+				int placedCount = placed.getSize();
 				if (placedCount > 0) {
-					Object[] items = placed.content;
+					Object[] items = placed.getContent();
 					int index = 0;
 					do {
 						androidx.compose.ui.node.a_2 child = (androidx.compose.ui.node.a_2) items[index];
@@ -346,8 +353,7 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 			}
 			case 14: {
 				LayerCoordinator coordinator = (LayerCoordinator) second;
-				DrawCanvas canvas = (DrawCanvas) first;
-				LayerScope layerScope = LayerCoordinator.SHARED_LAYER_SCOPE;
+				Canvas canvas = (Canvas) first;
 				coordinator.drawContents(canvas);
 				return;
 			}
@@ -361,9 +367,8 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 				// The node key comes from removing the holder from the reverse map, so both maps
 				// lose the same pair.
 				Object layoutNode = host.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(view);
-				CollectionHelpers.asMutableMap(layoutNodeToHolder);
+				TypeIntrinsics.asMutableMap(layoutNodeToHolder);
 				layoutNodeToHolder.remove(layoutNode);
-				Field field = ViewSupport.cachedField;
 				// 0 is View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, which resets the detached view's
 				// setting.
 				view.setImportantForAccessibility(0);
@@ -371,19 +376,19 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 			}
 			case 16: {
 				ScrollObservation scroll = (ScrollObservation) second;
-				AxisRange horizontal = scroll.horizontalRange;
-				AxisRange vertical = scroll.verticalRange;
+				ScrollAxisRange horizontal = scroll.horizontalRange;
+				ScrollAxisRange vertical = scroll.verticalRange;
 				Float oldX = scroll.oldX;
 				Float oldY = scroll.oldY;
 				float deltaX;
 				if (horizontal != null && oldX != null) {
-					deltaX = ((Number) horizontal.value.invoke()).floatValue() - oldX;
+					deltaX = ((Number) horizontal.getValue().invoke()).floatValue() - oldX;
 				} else {
 					deltaX = 0.0F;
 				}
 				float deltaY;
 				if (vertical != null && oldY != null) {
-					deltaY = ((Number) vertical.value.invoke()).floatValue() - oldY;
+					deltaY = ((Number) vertical.getValue().invoke()).floatValue() - oldY;
 				} else {
 					deltaY = 0.0F;
 				}
@@ -391,19 +396,18 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 				// observation sends no event and only records the current values.
 				if (deltaX != 0.0F || deltaY != 0.0F) {
 					AccessibilityBridge bridge = (AccessibilityBridge) first;
-					int[] actionIds = AccessibilityBridge.ACTION_IDS;
 					int virtualId = bridge.virtualIdOf(scroll.nodeId);
 					AccessibilityBridge.sendEvent(bridge, virtualId, 2048, 1, 8);
 					// 4096 is AccessibilityEvent.TYPE_VIEW_SCROLLED. Positions and maximums are
 					// truncated to int.
 					AccessibilityEvent event = bridge.createEvent(virtualId, 4096);
 					if (horizontal != null) {
-						event.setScrollX((int) ((Number) horizontal.value.invoke()).floatValue());
-						event.setMaxScrollX((int) ((Number) horizontal.maxValue.invoke()).floatValue());
+						event.setScrollX((int) ((Number) horizontal.getValue().invoke()).floatValue());
+						event.setMaxScrollX((int) ((Number) horizontal.getMaxValue().invoke()).floatValue());
 					}
 					if (vertical != null) {
-						event.setScrollY((int) ((Number) vertical.value.invoke()).floatValue());
-						event.setMaxScrollY((int) ((Number) vertical.maxValue.invoke()).floatValue());
+						event.setScrollY((int) ((Number) vertical.getValue().invoke()).floatValue());
+						event.setMaxScrollY((int) ((Number) vertical.getMaxValue().invoke()).floatValue());
 					}
 					// Scroll deltas on AccessibilityEvent exist only from API 28. They are
 					// truncated, so a 0.6 px move still sends the event but with a delta of 0.
@@ -415,24 +419,24 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 				// The old values are refreshed even when no event was sent. The axis value must be
 				// a Float, or the cast throws.
 				if (horizontal != null) {
-					scroll.oldX = (Float) horizontal.value.invoke();
+					scroll.oldX = (Float) horizontal.getValue().invoke();
 				}
 				if (vertical != null) {
-					scroll.oldY = (Float) vertical.value.invoke();
+					scroll.oldY = (Float) vertical.getValue().invoke();
 				}
 				return;
 			}
 			case 18: {
-				TaskScope scope = (TaskScope) second;
+				CoroutineScope scope = (CoroutineScope) second;
 				LaunchState state = (LaunchState) first;
-				CollectionHelpers.launch(scope, null, 0, new StartupSuspendLambda(state, null), 3);
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSuspendLambda(state, null));
 				return;
 			}
 			case 20: {
 				ImageNode node = (ImageNode) second;
 				com.bumptech.glide.l_2 current = node.requestBuilder;
 				if (current == null) {
-					Support.throwUninitialized("requestBuilder");
+					Intrinsics.throwUninitializedPropertyAccessException("requestBuilder");
 					throw null;
 				}
 				com.bumptech.glide.l_2 requested = (com.bumptech.glide.l_2) first;
@@ -440,13 +444,12 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 				// request whose builder was replaced in the meantime is dropped. The job runs on
 				// the immediate main dispatcher within the node's scope, and it is kept in
 				// currentJob.
-				if (Support.areEqual(current, requested)) {
+				if (Intrinsics.areEqual(current, requested)) {
 					com.bumptech.glide.c_2.O("", node.currentJob == null);
-					TaskScope scope = node.coroutineScope();
-					Scheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
-					HandlerDispatcher immediate = ((HandlerDispatcher) MainLoader.dispatcher).immediate;
-					ContextChain context = ((WrappedScope) scope).context.plus(immediate);
-					node.currentJob = CollectionHelpers.launch(new WrappedScope(context), null, 0, new LoadLambda(node, requested, null), 3);
+					CoroutineScope scope = node.coroutineScope();
+					MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
+					CoroutineContext context = ((WrappedScope) scope).context.plus(immediate);
+					node.currentJob = BuildersKt.launch(new WrappedScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLambda(node, requested, null));
 				}
 				return;
 			}
@@ -458,10 +461,10 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 
 	@Override
 	public final Object invoke() {
-		UnitValue done = UnitValue.INSTANCE;
+		Unit done = Unit.INSTANCE;
 		switch (kind) {
 			case 1: {
-				AnimationValue animationValue = (AnimationValue) ((Callback0) second).invoke();
+				AnimationValue animationValue = (AnimationValue) ((Function0) second).invoke();
 				AnimationHost host = (AnimationHost) first;
 				float progress;
 				float offset;
@@ -478,8 +481,8 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 				return progress + offset;
 			}
 			case 2: {
-				Bounds bounds = null;
-				Bounds known = (Bounds) second;
+				Rect bounds = null;
+				Rect known = (Rect) second;
 				// Known bounds take precedence. Otherwise a rect at the origin sized to the node
 				// is used, or null when the node has no coordinates.
 				if (known == null) {
@@ -502,8 +505,8 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 			}
 			case 5: {
 				SelectionManager manager = (SelectionManager) second;
-				long handleSize = ((PixelSize) ((MutableValue) first).getValue()).packed;
-				Support.requireParam(manager, "manager");
+				long handleSize = ((PixelSize) ((MutableState) first).getValue()).packed;
+				Intrinsics.checkNotNullParameter(manager, "manager");
 				long position;
 				found: {
 					// UNSPECIFIED is returned when the text is empty, no handle is being dragged,
@@ -522,15 +525,14 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 							// the end. Any other value throws.
 							if (which != 1 && which != 2) {
 								if (which != 3) {
-									throw new MissingBranchException(null);
+									throw new NoWhenBranchMatchedException();
 								}
 								offset = TextSpan.end(manager.value().selection);
 							} else {
 								long selection = manager.value().selection;
-								int defaultIndex = TextSpan.DEFAULT_INDEX;
 								offset = (int) (selection >> 32);
 							}
-							int transformed = manager.offsetMapping.toTransformed(offset);
+							int transformed = manager.offsetMapping.originalToTransformed(offset);
 							FieldState state = manager.state;
 							if (state != null) {
 								LayoutProxy proxy = state.layoutResult();
@@ -544,12 +546,12 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 												StyledText text = engine.text;
 												if (text != null) {
 													// Keeps the offset inside the text's index range.
-													IntSpan range = new IntSpan(0, text.length() - 1);
+													IntRange range = new IntRange(0, text.length() - 1);
 													Comparable comparable;
 													if ((Object) range instanceof ClosedSpan) {
 														comparable = transformed;
 														ClosedSpan span = (ClosedSpan) (Object) range;
-														Support.requireParam(comparable, "<this>");
+														Intrinsics.checkNotNullParameter(comparable, "<this>");
 														if (!(span.from <= span.to)) {
 															throw new IllegalArgumentException("Cannot coerce value to an empty range: "
 																	+ span + ".");
@@ -569,8 +571,8 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 														}
 														if (transformed < 0) {
 															transformed = 0;
-														} else if (transformed > range.last) {
-															transformed = range.last;
+														} else if (transformed > range.getLast()) {
+															transformed = range.getLast();
 														}
 													}
 													long center = layout.boundsOf(transformed).center();
@@ -595,12 +597,12 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 																				false, reversed);
 																		// Either line end can lie further right, so the
 																		// bounds are ordered before clamping.
-																		float clampedX = MathHelpers.clamp(dragX, Math.min(startX, endX),
+																		float clampedX = RangesKt.coerceIn(dragX, Math.min(startX, endX),
 																				Math.max(startX, endX));
 																		// Follows the drag only while it stays within half a handle width of the line.
 																		if (!(Math.abs(dragX - clampedX) > (int) (handleSize >> 32) / 2)) {
 																			position = coordinates.localPositionOf(inner,
-																					com.bumptech.glide.d_2.o(clampedX,
+																					OffsetKt.Offset(clampedX,
 																					Point.yOf(center)));
 																			break found;
 																		}
@@ -623,27 +625,27 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 			}
 			case 17: {
 				Context context = (Context) second;
-				Support.requireExpression(context, "applicationContext");
+				Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
 				String name = ((PreferencesStore) first).name;
-				Support.requireParam(name, "name");
+				Intrinsics.checkNotNullParameter(name, "name");
 				// For a name of "settings", the result is
 				// filesDir/datastore/settings.preferences_pb.
 				String fileName = Support.appendTo(".preferences_pb", name);
-				Support.requireParam(fileName, "fileName");
+				Intrinsics.checkNotNullParameter(fileName, "fileName");
 				return new File(context.getApplicationContext().getFilesDir(), Support.appendTo(fileName, "datastore/"));
 			}
 			case 19: {
-				Callback0 producer = (Callback0) second;
-				CreationData extras;
+				Function0 producer = (Function0) second;
+				CreationExtras extras;
 				// A non-null result from the producer takes precedence. A null producer or a null
 				// result falls back to the activity's default extras.
 				if (producer != null) {
-					extras = (CreationData) producer.invoke();
+					extras = (CreationExtras) producer.invoke();
 					if (extras != null) {
 						return extras;
 					}
 				}
-				extras = ((BaseActivity) first).defaultExtras();
+				extras = ((ComponentActivity) first).getDefaultViewModelCreationExtras();
 				return extras;
 			}
 			case 0:
@@ -660,7 +662,7 @@ public final class DispatchTask extends LambdaBase implements Callback0 {
 			case 16:
 			case 18:
 			case 20:
-			// Kinds that produce no value run execute and return UnitValue.INSTANCE. Unknown kinds
+			// Kinds that produce no value run execute and return Unit.INSTANCE. Unknown kinds
 			// reach execute's default branch, which throws ClassCastException if first and second
 			// are not of the types it casts to.
 			default:

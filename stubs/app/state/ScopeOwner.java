@@ -1,0 +1,6 @@
+package app.state;
+
+/** Stand-in for compose's internal RecomposeScopeOwner. */
+public interface ScopeOwner {
+    void invalidate(UpdateScopeImpl scope, Object instance);
+}
