@@ -2,16 +2,16 @@ package app.config;
 
 import android.content.res.Configuration;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import com.aldelor.tv.model.Channel;
 import com.aldelor.tv.model.ChannelSelected;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import insets.InsetsController;
 
@@ -26,11 +26,11 @@ import playback.PlayerImpl;
 
 import screen.PlayerHost;
 
-import shared.ResultChecks;
+import kotlin.ResultKt;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tasks.Resumable;
+import kotlin.coroutines.Continuation;
 
 import window.WindowController;
 
@@ -38,14 +38,14 @@ import window.WindowController;
  * Suspend block that applies the selected channel to the player. It first sets the system bars
  * from the orientation, then loads and plays the matching channel's url.
  */
-public final class ChannelSelectTask extends SuspendBlock implements Callback2 {
+public final class ChannelSelectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerHost host;
     public final Configuration $configuration;
     public final List $channels;
     public final PlayerApi $player;
     public final ChannelSelected $selected;
 
-    public ChannelSelectTask(PlayerHost host, Configuration configuration, List channels, PlayerApi player, ChannelSelected selected, Resumable completion) {
+    public ChannelSelectTask(PlayerHost host, Configuration configuration, List channels, PlayerApi player, ChannelSelected selected, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.$configuration = configuration;
@@ -55,7 +55,7 @@ public final class ChannelSelectTask extends SuspendBlock implements Callback2 {
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh instance holding the same host, configuration, channel list,
         // player and selection.
         return new ChannelSelectTask(this.host, this.$configuration, this.$channels, this.$player, this.$selected, completion);
@@ -63,14 +63,14 @@ public final class ChannelSelectTask extends SuspendBlock implements Callback2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ChannelSelectTask) create((TaskScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChannelSelectTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         PlayerApi player = this.$player;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Orientation 1 is portrait. Bars are shown in portrait and hidden otherwise, and a null
         // controller skips both.
         boolean portrait = this.$configuration.orientation == 1;
@@ -111,6 +111,6 @@ public final class ChannelSelectTask extends SuspendBlock implements Callback2 {
             impl.updatePlayWhenReady(focus, focus != 1 ? 2 : 1, true);
         } catch (Exception exception) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.config;
 
-import callbacks.Callback0;
-import callbacks.Callback1;
-
-import checks.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import cues.CueSet;
 
@@ -33,10 +32,10 @@ import shared.ImmutableItems;
  */
 public final class PlayerEventListener implements PlayerListener {
     public final playback.PlayerApi player;
-    public final Callback1 resultCallback;
-    public final Callback0 onFinished;
+    public final Function1 resultCallback;
+    public final Function0 onFinished;
 
-    public PlayerEventListener(playback.PlayerApi player, Callback1 resultCallback, Callback0 onFinished) {
+    public PlayerEventListener(playback.PlayerApi player, Function1 resultCallback, Function0 onFinished) {
         this.player = player;
         this.resultCallback = resultCallback;
         this.onFinished = onFinished;
@@ -45,7 +44,7 @@ public final class PlayerEventListener implements PlayerListener {
     // On error: stop playback, clear the cues and report the end.
     @Override
     public final void onPlayerError(PlaybackError error) {
-        Checks.checkParam(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         PlayerImpl impl = (PlayerImpl) this.player;
         impl.verifyThread();
         // Focus is updated as for state 1 with the current play-when-ready flag, before the player

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Stand-in for media3's AnalyticsCollector. */
+public interface Collector {
+}

@@ -1,0 +1,5 @@
+package bandwidth;
+
+/** Stand-in for media3's BandwidthMeter. */
+public interface Meter {
+}
