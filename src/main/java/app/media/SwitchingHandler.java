@@ -9,6 +9,7 @@ import model.CrashReport;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.os.Build;
 import android.net.Uri;
 import android.util.Base64;
 import android.util.JsonReader;
@@ -17,12 +18,11 @@ import androidx.datastore.preferences.protobuf.l1_2;
 
 import parsing.ParserFactory;
 
-import exif.ExifData;
+import androidx.exifinterface.media.ExifInterface;
 
 import extractor.Extractor;
 import extractor.ExtractorCallback;
 import extractor.ExtractorFactory;
-import extractor.ExtractorLoader;
 
 import player.EventFlags;
 import player.PlayerListener;
@@ -37,12 +37,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import util.DeviceInfo;
 import util.ChannelResponse;
 import util.PairedCallback;
 import util.SimpleCallback;
 
-import playback.PlayerCore;
 import playback.PlayerFailure;
 
 import stats.StatsListener;
@@ -60,13 +58,11 @@ import image.ImageDecodeException;
 
 import codec.CodecInfo;
 import codec.CodecScorer;
-import codec.CodecUtil;
 
 import records.RecordBuilder;
 
 import support.ParserConfig;
 
-import transform.ReportTransform;
 
 /**
  * Each instance plays one role, chosen by kind at construction; methods that switch on kind send
@@ -91,9 +87,9 @@ public final class SwitchingHandler implements JsonParser, ChannelController, Ch
             throw new ImageDecodeException("Could not decode image data with BitmapFactory. (data.length = " + data.length + ", input length = " + length + ")");
         }
 
-        final ExifData exif;
+        final ExifInterface exif;
         try (InputStream inputStream = new ByteArrayInputStream(data, 0, length)) {
-            exif = new ExifData(inputStream);
+            exif = new ExifInterface(inputStream);
         } catch (IOException e) {
             throw new ImageDecodeException(e);
         }
@@ -124,7 +120,6 @@ public final class SwitchingHandler implements JsonParser, ChannelController, Ch
     @Override
     public Object apply(Object value) {
         CrashReport request = (CrashReport)value;
-        ReportTransform.instance.getClass();
         String jsonStr = ReportJson.ENCODER.encode(request);
         return jsonStr.getBytes(Charset.forName("UTF-8"));
     }
@@ -167,7 +162,6 @@ public final class SwitchingHandler implements JsonParser, ChannelController, Ch
         switch (kind) {
             default: {
                 CodecInfo info = (CodecInfo)object;
-                Pattern pattern = CodecUtil.CODEC_PATTERN;
                 // Prefer OMX.google decoders.
                 return info.name.startsWith("OMX.google") ? 1 : 0;
             }
@@ -175,14 +169,13 @@ public final class SwitchingHandler implements JsonParser, ChannelController, Ch
             // Kind 14 also ranks c2.android codecs alongside OMX.google ones.
             case 14: {
                 CodecInfo info = (CodecInfo)object;
-                Pattern pattern = CodecUtil.CODEC_PATTERN;
                 String name = info.name;
                 if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
                     return 1;
                 }
 
                 // The raw MTK audio decoder ranks last below SDK 26.
-                return DeviceInfo.SDK_VERSION < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0;
+                return Build.VERSION.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0;
             }
         }
     }
@@ -214,7 +207,6 @@ public final class SwitchingHandler implements JsonParser, ChannelController, Ch
             // Kind 5 reports a fixed PlayerFailure instead of a refresh.
             case 5: {
                 PlayerListener state = (PlayerListener)timeMarkerSet;
-                int coreState = PlayerCore.STATE;
                 l1_2 message = new l1_2(1);
                 PlayerFailure updateListener = new PlayerFailure(2, message, 1003);
                 state.onFailure(updateListener);
@@ -406,7 +398,6 @@ public final class SwitchingHandler implements JsonParser, ChannelController, Ch
             InvocationTargetException {
         switch (kind) {
             case 19: {
-                int[] types = ExtractorLoader.TYPES;
                 final Constructor constructor;
                 // isAvailable is static, so it is invoked with a null receiver; comparing against
                 // Boolean.TRUE also treats a null result as unavailable.
@@ -430,7 +421,6 @@ public final class SwitchingHandler implements JsonParser, ChannelController, Ch
             }
 
             default: {
-                int[] types = ExtractorLoader.TYPES;
                 // The MIDI extractor has a no-argument constructor; unlike FLAC, there is no
                 // availability check here.
                 return Class.forName("androidx.media3.decoder.midi.MidiExtractor")

@@ -1,10 +1,11 @@
 package app.startup;
 
-import coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.ComponentFactory;
 import components.Qualified;
@@ -37,7 +38,7 @@ public final class ExecutorFactory implements ComponentFactory {
 
     public final int kind;
 
-    public final ExecutorDispatcher createExecutor(final RestrictedContainer container) {
+    public final CoroutineDispatcher createExecutor(final RestrictedContainer container) {
         // Any kind other than 0 to 6, including negative values, falls to default and uses the
         // UiThread executor.
         switch (kind) {
@@ -46,42 +47,42 @@ public final class ExecutorFactory implements ComponentFactory {
                 // Throws if the container returns null; the message string is only used for
                 // diagnostics.
                 Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
             case 1: {
                 Object executor = container.get(new Qualified(Lightweight.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
             case 2: {
                 Object executor = container.get(new Qualified(Background.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
             case 3: {
                 Object executor = container.get(new Qualified(UiThread.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
             case 4: {
                 Object executor = container.get(new Qualified(Blocking.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
             case 5: {
                 Object executor = container.get(new Qualified(Lightweight.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
             case 6: {
                 Object executor = container.get(new Qualified(Background.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
             default: {
                 Object executor = container.get(new Qualified(UiThread.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
         }
     }

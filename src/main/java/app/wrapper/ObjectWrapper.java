@@ -34,7 +34,7 @@ import bridge.Delegate;
 import cache.DigestContainer;
 import cache.PooledBuffer;
 
-import collection.GrowableArray;
+import androidx.compose.runtime.collection.MutableVector;
 import collection.ValueBox;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -53,14 +53,14 @@ import deps.LazyValue;
 import events.BandwidthListener;
 import events.BreadcrumbHandler;
 
-import files.FontFiles;
+import androidx.core.graphics.TypefaceCompatUtil;
 
-import fontprovider.FontResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import fontprovider.ProviderQuery;
-import fontprovider.ProviderRequest;
+import androidx.core.provider.FontRequest;
 
-import fontres.FontFamilyEntry;
-import fontres.FontFileEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 
 import holders.ConfigHolder;
 import holders.PooledValue;
@@ -68,7 +68,6 @@ import holders.ResourceHolder;
 
 import imaging.EncodeOptions;
 import imaging.FileEncoder;
-import imaging.HeaderParser;
 import imaging.TypeReader;
 
 import inject.InstanceProvider;
@@ -126,18 +125,16 @@ import shared.ConfigBuilder;
 import shared.EventDispatcher;
 import shared.NumberUtils;
 
-import signing.SignatureReader;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper;
 
 import source.FieldWriter;
 import source.TrackGroupArray;
 import source.TrackHolder;
 
-import state.StateProvider;
-
 import storage.Api29Storage;
 import storage.Api30Storage;
 import storage.LegacyStorage;
-import storage.StorageContext;
+import androidx.core.view.WindowInsetsCompat;
 
 import streams.StreamModelLoader;
 
@@ -157,11 +154,8 @@ import typeface.TypefaceStore;
 import units.TextUnits;
 import units.UnitTypes;
 
-import util.Logger;
-import util.Platform;
-
-import versions.LegacyImpl;
-import versions.ModernImpl;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28;
 
 /**
  * Each method casts payload to the type it expects, so a method only works on a wrapper built with
@@ -196,7 +190,7 @@ public class ObjectWrapper implements
      */
     public ObjectWrapper(Object obj) {
         this.tag = 9;
-        this.payload = Build.VERSION.SDK_INT >= 28 ?  new ModernImpl() : new LegacyImpl();
+        this.payload = Build.VERSION.SDK_INT >= 28 ?  new DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfigHelper_API19();
     }
 
     @Override
@@ -276,7 +270,7 @@ public class ObjectWrapper implements
     }
 
     @Override
-    public final ImageHeaderParser.ImageType getImageType(HeaderParser imageHeaderParser) throws IOException {
+    public final ImageHeaderParser.ImageType getImageType(ImageHeaderParser imageHeaderParser) throws IOException {
         try {
             // reset moves the stream back to its mark so later readers start at the header again.
             // The stream must already be marked, or reset throws IOException.
@@ -389,7 +383,7 @@ public class ObjectWrapper implements
     }
 
     public final void reportSinkError(Exception e) {
-        Logger.error("MediaCodecAudioRenderer", "Audio sink error", e);
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
         EventDispatcher eventDispatcher = ((AudioRenderer) payload).eventDispatcher;
         Handler handler = (Handler) eventDispatcher.handler;
         // With no handler, the error is only logged.
@@ -451,7 +445,6 @@ public class ObjectWrapper implements
 
     public ObjectWrapper(androidx.datastore.preferences.protobuf.o_2 output) {
         tag = 8;
-        Charset charset = androidx.datastore.preferences.protobuf.b0_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
@@ -495,7 +488,7 @@ public class ObjectWrapper implements
         switch (mimeType) {
             case "image/heif":
                 // HEIF counts only from SDK 26.
-                supported = Platform.sdkInt >= 26;
+                supported = Build.VERSION.SDK_INT >= 26;
                 break;
             case "image/jpeg":
             case "image/webp":
@@ -511,15 +504,15 @@ public class ObjectWrapper implements
         return supported ? MiscUtils.createCapabilities(4, 0, 0, 0) : MiscUtils.createCapabilities(1, 0, 0, 0);
     }
 
-    public Typeface createTypeface(Context context, FontFamilyEntry familyEntry, Resources resources) {
+    public Typeface createTypeface(Context context, FontFamilyFilesResourceEntry familyEntry, Resources resources) {
         // Style 0 asks for weight 400 and non-italic, so the file closest to regular is chosen.
-        FontFileEntry fileEntry = (FontFileEntry) selectBestMatch(familyEntry.entries, 0, new Delegate(7, this));
+        FontFileResourceEntry fileEntry = (FontFileResourceEntry) selectBestMatch(familyEntry.getEntries(), 0, new Delegate(7, this));
         if (fileEntry == null) {
             return null;
         }
-        Typeface createFromResources = TypefaceStore.impl.createFromResources(context, resources, fileEntry.resourceId, fileEntry.fileName);
+        Typeface createFromResources = TypefaceStore.impl.createFromResources(context, resources, fileEntry.getResourceId(), fileEntry.getFileName());
         if (createFromResources != null) {
-            TypefaceStore.cache.put(TypefaceStore.createResourceUid(resources, fileEntry.resourceId, fileEntry.fileName, 0), createFromResources);
+            TypefaceStore.cache.put(TypefaceStore.createResourceUid(resources, fileEntry.getResourceId(), fileEntry.getFileName(), 0), createFromResources);
         }
         // native_instance is read by reflection. If the read fails it stays 0 and the family is
         // not recorded.
@@ -539,32 +532,32 @@ public class ObjectWrapper implements
         return createFromResources;
     }
 
-    public FontResult findBestFont(int style, FontResult[] fontInfos) {
-        return (FontResult) selectBestMatch(fontInfos, style, new ObjectWrapper(4, this));
+    public FontInfo findBestFont(int style, FontInfo[] fontInfos) {
+        return (FontInfo) selectBestMatch(fontInfos, style, new ObjectWrapper(4, this));
     }
 
-    public final ProviderRequest buildProviderInfo(ProviderInfo providerInfo, PackageManager pm) throws PackageManager.NameNotFoundException {
+    public final FontRequest buildProviderInfo(ProviderInfo providerInfo, PackageManager pm) throws PackageManager.NameNotFoundException {
         String authority = providerInfo.authority;
         String packageName = providerInfo.packageName;
-        Signature[] signatures = ((SignatureReader) payload).getSignatures(pm, packageName);
+        Signature[] signatures = ((DefaultEmojiCompatConfigHelper) payload).getSigningSignatures(pm, packageName);
         ArrayList arrayList = new ArrayList();
         // All signatures go into one certificate set, so the request carries a single list.
         for (Signature signature : signatures) {
             arrayList.add(signature.toByteArray());
         }
-        return new ProviderRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
     }
 
     public Typeface createFromResources(Context context, Resources resources, int resourceId, String fileName) {
         Typeface createFromFile;
         // The temp file is deleted in finally on every path. null means no temp file, a failed
         // copy, or a font the platform rejected with a RuntimeException.
-        File tempFile = FontFiles.getTempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyResourceToFile(tempFile, resources, resourceId)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, resourceId)) {
                 return null;
             }
             createFromFile = Typeface.createFromFile(tempFile.getPath());
@@ -576,31 +569,31 @@ public class ObjectWrapper implements
         }
     }
 
-    public Typeface createFromFontInfo(Context context, FontResult[] fontInfos, int style) {
+    public Typeface createFromFontInfo(Context context, FontInfo[] fontInfos, int style) {
         InputStream openInputStream = null;
         // An empty array returns null. Otherwise findBestFont always returns an entry.
         if (fontInfos.length < 1) {
             return null;
         }
-        FontResult bestFont = findBestFont(style, fontInfos);
+        FontInfo bestFont = findBestFont(style, fontInfos);
         try {
-            openInputStream = context.getContentResolver().openInputStream(bestFont.uri);
+            openInputStream = context.getContentResolver().openInputStream(bestFont.getUri());
             return createFromInputStream(context, openInputStream);
         } catch (IOException e) {
             return null;
         } finally {
-            FontFiles.closeQuietly(openInputStream);
+            TypefaceCompatUtil.closeQuietly(openInputStream);
         }
     }
 
     public Typeface createFromInputStream(Context context, InputStream inputStream) {
         Typeface createFromFile;
-        File tempFile = FontFiles.getTempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyStreamToFile(tempFile, inputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
                 return null;
             }
             createFromFile = Typeface.createFromFile(tempFile.getPath());
@@ -652,12 +645,12 @@ public class ObjectWrapper implements
 
     @Override
     public final int getWeight(Object font) {
-        return ((FontResult) font).weight;
+        return ((FontInfo) font).getWeight();
     }
 
     @Override
     public final boolean isItalic(Object font) {
-        return ((FontResult) font).italic;
+        return ((FontInfo) font).isItalic();
     }
 
     // Picks the entry closest to the requested style; weight distance counts double, an italic mismatch adds one.
@@ -831,7 +824,7 @@ public class ObjectWrapper implements
         }
     }
 
-    public ObjectWrapper(StorageContext storageContext) {
+    public ObjectWrapper(WindowInsetsCompat storageContext) {
         this.tag = 7;
         // Storage is chosen by SDK level: 30 and above, exactly 29, or older.
         this.payload = Build.VERSION.SDK_INT >= 30 ? new Api30Storage(storageContext) : (Build.VERSION.SDK_INT >= 29 ? new Api29Storage(storageContext) : new LegacyStorage(storageContext));
@@ -877,7 +870,7 @@ public class ObjectWrapper implements
         } else if (tag == 25) {
             this.payload = new Delegate((Object) null);
         } else if (tag != 29) {
-            this.payload = new GrowableArray(new PendingEntry[16]);
+            this.payload = new MutableVector(new PendingEntry[16], 0);
         }
     }
 }

@@ -1,0 +1,10 @@
+package app.startup;
+
+/** Stand-in for FirebaseApp's background-state listener (Firebase is not served): the app it belongs to. */
+public final class AppStateListener {
+    public final CategoryStateHolder app;
+
+    public AppStateListener(CategoryStateHolder app) {
+        this.app = app;
+    }
+}

@@ -1,0 +1,33 @@
+package bridge;
+
+import androidx.core.content.res.FontResourcesParserCompat;
+
+import typeface.FontStyleReader;
+
+/**
+ * Stand-in for a merged library lambda class (not served) whose instances the code passes on;
+ * kind 7 reads a font file entry's style.
+ */
+public final class Delegate implements FontStyleReader {
+    public final int kind;
+    public final Object owner;
+
+    public Delegate(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public Delegate(Object owner) {
+        this(0, owner);
+    }
+
+    @Override
+    public int getWeight(Object font) {
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).getWeight();
+    }
+
+    @Override
+    public boolean isItalic(Object font) {
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).isItalic();
+    }
+}

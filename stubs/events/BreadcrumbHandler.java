@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in for Crashlytics' BreadcrumbHandler (not served). */
+public interface BreadcrumbHandler {
+}

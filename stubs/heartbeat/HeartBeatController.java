@@ -1,0 +1,6 @@
+package heartbeat;
+
+/** Stand-in for Firebase's DefaultHeartBeatController (not served). */
+public interface HeartBeatController {
+    void registerHeartBeat();
+}

@@ -1,0 +1,8 @@
+package loader;
+
+import android.content.res.AssetManager;
+
+/** Stand-in for Glide's AssetUriLoader.AssetFetcherFactory (not on the class path). */
+public interface AssetFetcherFactory {
+    com.bumptech.glide.load.data.k_2 createAssetFetcher(AssetManager assetManager, String assetPath);
+}

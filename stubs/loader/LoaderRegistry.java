@@ -1,0 +1,5 @@
+package loader;
+
+/** Stand-in for Glide's MultiModelLoaderFactory (not on the class path); only passed along. */
+public interface LoaderRegistry {
+}

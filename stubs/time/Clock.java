@@ -1,0 +1,5 @@
+package time;
+
+/** Stand-in for datatransport's Clock (not served); only passed along. */
+public interface Clock {
+}

@@ -1,0 +1,5 @@
+package tracks;
+
+/** Stand-in for a media3 track source (not served); only kept as a payload. */
+public interface TrackSource {
+}

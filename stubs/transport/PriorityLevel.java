@@ -1,0 +1,8 @@
+package transport;
+
+/** Stand-in for datatransport's Priority (not served). */
+public enum PriorityLevel {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

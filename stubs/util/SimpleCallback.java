@@ -1,0 +1,5 @@
+package util;
+
+/** Stand-in for a plain callback with no argument (a Runnable role). */
+public interface SimpleCallback extends Runnable {
+}
