@@ -1,10 +1,7 @@
 package app.collections
 
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.State
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode
 
 internal class CompositionLocalHashMap(node: TrieNode<CompositionLocal<Any?>, State<Any?>>, size: Int) :
     PersistentHashMap<CompositionLocal<Any?>, State<Any?>>(node, size), PersistentCompositionLocalMap {

@@ -8,9 +8,9 @@ public abstract class LifecycleSwitchMap {
     public static final int[] $SwitchMap$androidx$lifecycle$o_2;
 
     static {
-        int[] map = new int[androidx.lifecycle.o_2.values().length];
+        int[] map = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         try {
-            map[androidx.lifecycle.o_2.ON_PAUSE.ordinal()] = 1;
+            map[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$androidx$lifecycle$o_2 = map;

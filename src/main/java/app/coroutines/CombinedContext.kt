@@ -1,6 +1,10 @@
 package app.coroutines
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Immutable cons-style list: element is the newest entry and left holds the rest, so the leftmost
@@ -41,7 +45,7 @@ class CombinedContext(element: Element, left: CoroutineContext) : CoroutineConte
     }
 
     override fun plus(context: CoroutineContext): CoroutineContext {
-        return l8.t0_2.E0(this, context)
+        return l8.E0(this, context)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,7 @@
 package app.wrapper;
 
-import collection.GrowableArray;
+import androidx.compose.foundation.lazy.layout.IntervalList.Interval;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Indexes are spread over chunks. The last chunk found is cached so repeated nearby reads skip the
@@ -8,8 +9,8 @@ import collection.GrowableArray;
  */
 public final class ChunkedList {
 
-    public final GrowableArray segments = new GrowableArray(new Chunk[16]);
-    public Chunk lastSegment;
+    public final MutableVector<Interval> segments = new MutableVector<>(new Interval[16], 0);
+    public Interval lastSegment;
     public int size;
 
     public final void checkIndex(int index) {
@@ -19,21 +20,21 @@ public final class ChunkedList {
         }
     }
 
-    public final Chunk getSegment(int index) {
+    public final Interval getSegment(int index) {
         checkIndex(index);
-        Chunk lastSegment = this.lastSegment;
+        Interval lastSegment = this.lastSegment;
         if (lastSegment != null) {
-            int chunkSize = lastSegment.size;
-            int startIndex = lastSegment.startIndex;
+            int chunkSize = lastSegment.getSize();
+            int startIndex = lastSegment.getStartIndex();
             // A chunk covers startIndex up to but not including startIndex + size.
             if (index < chunkSize + startIndex && startIndex <= index) {
                 return lastSegment;
             }
         }
-        GrowableArray segments = this.segments;
+        MutableVector<Interval> segments = this.segments;
         // The position indexes segments.content, and the chunk found there becomes the new cache.
         int position = com.bumptech.glide.d_2.u(index, segments);
-        lastSegment = (Chunk) segments.content[position];
+        lastSegment = (Interval) segments.getContent()[position];
         this.lastSegment = lastSegment;
         return lastSegment;
     }
