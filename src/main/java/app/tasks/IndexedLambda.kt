@@ -1,66 +1,82 @@
 package app.tasks
 
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import kotlin.jvm.internal.Lambda
+
 // A single function object whose body is chosen by kind; the shared instances are in the companion.
-class IndexedLambda(val kind: Int) : ua.i_2(1), ta.c_2 {
+class IndexedLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Each branch casts arg without a check, so an argument of the wrong type throws
      * ClassCastException.
      */
-    override fun i(arg: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
-                val it: p1.t_2 = arg as p1.t_2
-                val propertyValue = p1.f_2.d
-                p1.p_2.c.a(it, p1.r_2.a[1], propertyValue)
+                val it: SemanticsPropertyReceiver = arg as SemanticsPropertyReceiver
+                val propertyValue = ProgressBarRangeInfo.Indeterminate
+                it.progressBarRangeInfo = propertyValue
                 return Unit
             }
 
             1 -> {
-                val it: t0.c_2 = arg as t0.c_2
+                val it: Offset = arg as Offset
                 return Unit
             }
 
             2 -> {
-                val change: e1.v_2 = arg as e1.v_2
+                val change: PointerInputChange = arg as PointerInputChange
                 // This is true for any change, whatever its state.
                 return true
             }
 
             3 -> {
-                val change: e1.v_2 = arg as e1.v_2
-                // This shares the l0(change, true) call with kind 4 and differs only in using d
-                // instead of c.
-                return t0.c_2.d(ua.h_2.l0(change, true))
+                val change: PointerInputChange = arg as PointerInputChange
+                // This shares the position change with kind 4 and differs only in using y
+                // instead of x.
+                return change.positionChangeIgnoreConsumed().y
             }
 
             4 -> {
-                val change: e1.v_2 = arg as e1.v_2
-                return t0.c_2.c(ua.h_2.l0(change, true))
+                val change: PointerInputChange = arg as PointerInputChange
+                return change.positionChangeIgnoreConsumed().x
             }
 
             5 -> {
-                val it: e1.v_2 = arg as e1.v_2
-                // This is true for every i except exactly 2.
-                return if (!(it.i == 2)) true else false
+                val it: PointerInputChange = arg as PointerInputChange
+                // This is true for every type except the mouse.
+                return if (!(it.type == PointerType.Mouse)) true else false
             }
 
             6 -> {
-                val layoutScope: h1.v0_2 = arg as h1.v0_2
+                val layoutScope: Placeable.PlacementScope = arg as Placeable.PlacementScope
                 return Unit
             }
 
             7 -> {
-                val layoutScope: h1.v0_2 = arg as h1.v0_2
+                val layoutScope: Placeable.PlacementScope = arg as Placeable.PlacementScope
                 return Unit
             }
 
             8 -> {
-                val layoutScope: h1.v0_2 = arg as h1.v0_2
+                val layoutScope: Placeable.PlacementScope = arg as Placeable.PlacementScope
                 return Unit
             }
 
             10 -> {
-                val layoutScope: h1.v0_2 = arg as h1.v0_2
+                val layoutScope: Placeable.PlacementScope = arg as Placeable.PlacementScope
                 return Unit
             }
 
@@ -71,28 +87,28 @@ class IndexedLambda(val kind: Int) : ua.i_2(1), ta.c_2 {
             12 -> {
                 val spec: List<Int> = arg as List<Int>
                 // The list needs at least two elements, or the index read throws.
-                return s.b0_2(spec[0], spec[1])
+                return LazyListState(spec[0], spec[1])
             }
 
             13 -> {
-                val layoutScope: h1.v0_2 = arg as h1.v0_2
+                val layoutScope: Placeable.PlacementScope = arg as Placeable.PlacementScope
                 return Unit
             }
 
             14 -> {
-                val layoutScope: h1.v0_2 = arg as h1.v0_2
+                val layoutScope: Placeable.PlacementScope = arg as Placeable.PlacementScope
                 return Unit
             }
 
             15 -> {
-                val keyframes: n.q0_2 = arg as n.q0_2
+                val keyframes: KeyframesSpec.KeyframesSpecConfig<Float> = arg as KeyframesSpec.KeyframesSpecConfig<Float>
                 // The pairs hold 1.0 over 0..499 and 0.0 over 500..999, splitting the 1000 set
                 // just above evenly, with the whole drop between 499 and 500.
-                keyframes.a = 1000
-                keyframes.a(0, 1.0f)
-                keyframes.a(499, 1.0f)
-                keyframes.a(500, 0.0f)
-                keyframes.a(999, 0.0f)
+                keyframes.durationMillis = 1000
+                with(keyframes) { 1.0f at 0 }
+                with(keyframes) { 1.0f at 499 }
+                with(keyframes) { 0.0f at 500 }
+                with(keyframes) { 0.0f at 999 }
                 return Unit
             }
 
@@ -115,20 +131,20 @@ class IndexedLambda(val kind: Int) : ua.i_2(1), ta.c_2 {
 
             19 -> {
                 val selection: y.s_2 = arg as y.s_2
-                val end = r1.a0.c(selection.f)
-                val text = selection.g.a
+                val end = selection.f.end
+                val text = selection.g.text
                 // The first slot is end minus U(end, text); with end 10 and U giving 7, this
-                // yields e_2(3, 0).
-                return x1.e_2(end - ua.h_2.U(r1.a0.c(selection.f), text), 0)
+                // yields DeleteSurroundingTextCommand(3, 0).
+                return DeleteSurroundingTextCommand(end - ua.U(selection.f.end, text), 0)
             }
 
             20 -> {
                 val selection: y.s_2 = arg as y.s_2
-                val text = selection.g.a
-                val next = ua.h_2.T(r1.a0.c(selection.f), text)
+                val text = selection.g.text
+                val next = ua.T(selection.f.end, text)
                 // A result of -1 from T gives null. Otherwise the forward distance goes in the
-                // second slot; with end 4 and next 9, this yields e_2(0, 5).
-                return if (next != -1) x1.e_2(0, next - r1.a0.c(selection.f)) else null
+                // second slot; with end 4 and next 9, this yields DeleteSurroundingTextCommand(0, 5).
+                return if (next != -1) DeleteSurroundingTextCommand(0, next - selection.f.end) else null
             }
 
             21 -> {
@@ -138,7 +154,7 @@ class IndexedLambda(val kind: Int) : ua.i_2(1), ta.c_2 {
                     val intValue = number.toInt()
                     // A null number gives null. The distance back from the end goes in the first
                     // slot.
-                    x1.e_2(r1.a0.c(selection.f) - intValue, 0)
+                    DeleteSurroundingTextCommand(selection.f.end - intValue, 0)
                 } else null
             }
 
@@ -147,7 +163,7 @@ class IndexedLambda(val kind: Int) : ua.i_2(1), ta.c_2 {
                 val number = selection.d()
                 // This is the forward counterpart of kind 21, with the distance in the second
                 // slot.
-                return if (number != null) x1.e_2(0, number.toInt() - r1.a0.c(selection.f)) else null
+                return if (number != null) DeleteSurroundingTextCommand(0, number.toInt() - selection.f.end) else null
             }
 
             23 -> {
@@ -155,21 +171,21 @@ class IndexedLambda(val kind: Int) : ua.i_2(1), ta.c_2 {
                 val number = selection.c()
                 return if (number != null) {
                     val intValue = number.toInt()
-                    x1.e_2(r1.a0.c(selection.f) - intValue, 0)
+                    DeleteSurroundingTextCommand(selection.f.end - intValue, 0)
                 } else null
             }
 
             24 -> {
                 val selection: y.s_2 = arg as y.s_2
                 val number = selection.b()
-                return if (number != null) x1.e_2(0, number.toInt() - r1.a0.c(selection.f)) else null
+                return if (number != null) DeleteSurroundingTextCommand(0, number.toInt() - selection.f.end) else null
             }
 
             25 -> {
                 val listValue: List<*> = arg as List<*>
                 // The list needs a Boolean at index 1 and a Float at index 0. A shorter list or
                 // other element types throw.
-                val orientation = if (listValue[1] as Boolean) p.x0_2.Vertical else p.x0_2.Horizontal
+                val orientation = if (listValue[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
                 val floatValue = listValue[0] as Float
                 return w.w1_2(orientation, floatValue)
             }
@@ -180,16 +196,16 @@ class IndexedLambda(val kind: Int) : ua.i_2(1), ta.c_2 {
             }
 
             27 -> {
-                val it: t0.c_2 = arg as t0.c_2
-                val packed = it.a
-                // When L0 rejects the packed value, the shared y.o_2.a is returned. Kind 28 goes
-                // the other way and builds a t0.c_2 from a and b.
-                return if (com.bumptech.glide.d_2.L0(packed)) n.p_2(t0.c_2.c(packed), t0.c_2.d(packed)) else y.o_2.a
+                val it: Offset = arg as Offset
+                val packed = it
+                // When the offset is unspecified, the shared y.o_2.a is returned. Kind 28 goes
+                // the other way and builds an Offset from v1 and v2.
+                return if (packed.isSpecified) AnimationVector2D(packed.x, packed.y) else y.o_2.a
             }
 
             28 -> {
-                val it: n.p_2 = arg as n.p_2
-                return t0.c_2(com.bumptech.glide.d_2.o(it.a, it.b))
+                val it: AnimationVector2D = arg as AnimationVector2D
+                return Offset(it.v1, it.v2)
             }
 
             29 -> {
