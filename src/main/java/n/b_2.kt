@@ -1,26 +1,28 @@
 package n
 
+import androidx.compose.animation.core.Animation
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
-class b_2(private val channelController: d_2, private val cacheKey: Any?, private val tabIndex: i_2, private val timeout: Long, private val block: ta.c_2) {
+class b_2(private val channelController: d_2, private val cacheKey: Any?, private val tabIndex: Animation<Any?, *>, private val timeout: Long, private val block: (Any?) -> Any?) {
 
     suspend operator fun invoke(): k_2 {
         try {
             val holder: n_2 = channelController.c
             // The cast throws if the looked-up value is not an r_2.
-            holder.D = channelController.a.a.i(cacheKey) as r_2;
-            channelController.e.value = tabIndex.e();
+            holder.D = channelController.a.a.invoke(cacheKey) as r_2;
+            channelController.e.value = tabIndex.targetValue;
             channelController.d.value = true;
             val current: n_2 = channelController.c
             val state: Any? = current.value
-            val ref: r_2 = com.bumptech.glide.c_2.h0(current.D)
+            val ref: r_2 = com.bumptech.glide.h0(current.D)
             val list: Long = current.E
             // The copy carries Long.MIN_VALUE instead of current.E.
             val response = n_2(current.B, state, ref, list, Long.MIN_VALUE, current.G)
-            val cat = ua.q_2()
-            com.bumptech.glide.c_2.x(response, tabIndex, timeout, a_2(channelController, response, block, cat, 0))
-            // acc is 2 when cat.B is false, 1 when it is true.
-            val acc: Int = if (!cat.B) { 2 } else { 1 }
+            val cat = Ref.BooleanRef()
+            com.bumptech.glide.x(response, tabIndex, timeout, a_2(channelController, response, block, cat, 0))
+            // acc is 2 when cat.element is false, 1 when it is true.
+            val acc: Int = if (!cat.element) { 2 } else { 1 }
             // The same reset runs on success and on cancellation, so d always ends false.
             channelController.c.D.d()
             channelController.c.E = Long.MIN_VALUE

@@ -1,17 +1,20 @@
 package n
 
-import e0.n3_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.State
 
-class f_2(private val key: Any?, private val controller: d_2, private val arg: n3_2, private val block: n3_2) {
+class f_2(private val key: Any?, private val controller: Animatable<Any?, AnimationVector>, private val arg: State<Any?>, private val block: State<Any?>) {
 
     suspend operator fun invoke() {
-        val previousKey: Any? = controller.e.value
+        val previousKey: Any? = controller.targetValue
 
-        // Acts only when key differs from controller.e.value, so a repeated key is ignored.
+        // Acts only when key differs from controller.targetValue, so a repeated key is ignored.
         if (key != previousKey) {
-            d_2.b(controller, key, arg.value as m_2)
-            (block.value as ta.c_2?)?.let { block ->
-                block.i(controller.c());
+            controller.animateTo(key, arg.value as AnimationSpec<Any?>)
+            (block.value as ((Any?) -> Any?)?)?.let { block ->
+                block.invoke(controller.value);
             }
         }
     }

@@ -1,26 +1,27 @@
 package n
 
-import e0.n3_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.State
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
-class g_2(private val channelApi: gb.g_2, private val channelController: d_2, private val tabIndex: n3_2, private val block: n3_2) {
+class g_2(private val channelApi: Channel<Any?>, private val channelController: Animatable<Any?, AnimationVector>, private val tabIndex: State<Any?>, private val block: State<Any?>) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val iterator = channelApi.iterator()
-        while (iterator.b()) {
+        while (iterator.hasNext()) {
 
-            val next = iterator.c()
-            var latest: Any? = channelApi.e()
-            // A gb.i_2 result counts as no value, so next is used.
-            if (latest is gb.i_2) {
-                latest = null
-            }
+            val next = iterator.next()
+            // A failed result counts as no value, so next is used.
+            var latest: Any? = channelApi.tryReceive().getOrNull()
             val tabIndex = latest ?: next
             val block = f_2(tabIndex, channelController, this.tabIndex, this.block)
             // Launches one coroutine per received item; each f_2 checks the key again before
             // acting.
-            l8.t0_2.x0(scope, null, 0, { block() }, 3)
+            scope.launch { block() }
         }
     }
 }

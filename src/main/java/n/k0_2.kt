@@ -1,29 +1,32 @@
 package n
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
-class k0_2(private val value: e0.h1_2, private val controller: m0_2) {
+class k0_2(private val value: MutableState<Any?>, private val controller: m0_2) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
 
-        var flow = ua.r_2()
-        // B starts at 1.0f, so the first pass skips the side-effect branch until something sets it
+        var flow = Ref.FloatRef()
+        // element starts at 1.0f, so the first pass skips the side-effect branch until something sets it
         // to 0.
-        flow.B = 1.0f
+        flow.element = 1.0f
         while (true) {
 
-            if (flow.B == 0.0f) {
-                val sideEffectFlow = com.bumptech.glide.d_2.F1(i0_2(0, scope));
-                eb.x_2.m0(sideEffectFlow, j0_2(null));
+            if (flow.element == 0.0f) {
+                val sideEffectFlow = snapshotFlow(i0_2(0, scope));
+                sideEffectFlow.first(j0_2(null));
             }
 
 
             val androidCompositionLocal = a_2(value, controller, flow, scope, 1);
-            // The context entry is read again on every pass.
-            j_2.f(coroutineContext[ha.l_2.F])
-            ua.h_2.w0(androidCompositionLocal)
+            // The context's InfiniteAnimationPolicy is read again on every pass.
+            withInfiniteAnimationFrameNanos(androidCompositionLocal)
         }
     }
 
