@@ -1,19 +1,23 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.compose
 
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.dismiss
 import c0.e0_2
-import c0.v3_2
-import c0.w3_2
-import eb.w_2
-import h1.i0_2
-import h1.m0_2
-import h1.v0_2
 import java.io.Serializable
-import app.tasks.s1_2
-import p0.c_2
-import p1.j_2
-import p1.t_2
-import ua.s_2
+import c0.s1_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves two lambdas chosen by kind. Each branch casts the constructor slots
@@ -33,15 +37,15 @@ class LayoutSemanticsLambda(
         // Only kind 0 runs the placement branch. Every other value runs the else branch.
         when (kind) {
             0 -> {
-                val root = receiver as v0_2
+                val root = receiver as Placeable.PlacementScope
                 @Suppress("UNCHECKED_CAST")
                 val placeables = items as Array<Placeable>
                 @Suppress("UNCHECKED_CAST")
-                val positions = values as List<i0_2>
-                val measureScope = scope as m0_2
-                val size = content as s_2
-                val constraints = measure as s_2
-                val alignmentFor = semantics as c_2
+                val positions = values as List<Measurable>
+                val measureScope = scope as MeasureScope
+                val size = content as Ref.IntRef
+                val constraints = measure as Ref.IntRef
+                val alignmentFor = semantics as Alignment
                 // positions is read by placeable index, so it must have at least as many entries
                 // as placeables.
                 placeables.forEachIndexed { index, placeable ->
@@ -50,37 +54,36 @@ class LayoutSemanticsLambda(
                         placeable,
                         positions[index],
                         measureScope.layoutDirection,
-                        size.B,
-                        constraints.B,
+                        size.element,
+                        constraints.element,
                         alignmentFor
                     )
                 }
             }
             else -> {
-                val scope = receiver as t_2
-                val state = items as v3_2
+                val scope = receiver as SemanticsPropertyReceiver
+                val state = items as SheetState
                 val containerKey = values as String
                 // The local scope hides the property, so this.scope is needed.
                 val sheetKey = this.scope as String
                 val child = content as String
-                val width = measure as ta.a_2
-                val height = semantics as w_2
-                p1.r_2.a(
-                    scope,
+                val width = measure as () -> Unit
+                val height = semantics as CoroutineScope
+                scope.dismiss(
                     containerKey,
                     w.i_2(width, 1)
                 )
-                // When state.c.f() is PartiallyExpanded, the entry is keyed by sheetKey. When
-                // PartiallyExpanded is only a key of state.c.e(), it is keyed by child. Otherwise
+                // When state.currentValue is PartiallyExpanded, the entry is keyed by sheetKey. When
+                // the state only has a PartiallyExpanded anchor, it is keyed by child. Otherwise
                 // nothing is added.
-                if (state.c.f() == w3_2.PartiallyExpanded) {
+                if (state.currentValue == SheetValue.PartiallyExpanded) {
                     val paneConfig = s1_2(state, height, state, 3)
-                    (scope as j_2)
-                        .j(p1.i_2.n, p1.a_2(sheetKey, paneConfig))
-                } else if (state.c.e().containsKey(w3_2.PartiallyExpanded)) {
+                    (scope as SemanticsConfiguration)
+                        .set(SemanticsActions.Expand, AccessibilityAction(sheetKey, paneConfig))
+                } else if (state.hasPartiallyExpandedState) {
                     val fullHeight = e0_2(state, height)
-                    (scope as j_2)
-                        .j(p1.i_2.o, p1.a_2(child, fullHeight))
+                    (scope as SemanticsConfiguration)
+                        .set(SemanticsActions.Collapse, AccessibilityAction(child, fullHeight))
                 }
             }
         }
