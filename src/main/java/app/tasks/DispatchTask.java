@@ -215,7 +215,7 @@ public final class DispatchTask extends Lambda implements Function0 {
 									SemanticsModifierNode semanticsNode = (SemanticsModifierNode) current;
 									// A clearing node replaces holder.element with a fresh config,
 									// dropping whatever the nodes visited before it had applied.
-									// Otherwise holder.element must already hold a SemanticsConfig
+									// Otherwise holder.element must already hold a SemanticsConfiguration
 									// before this case runs.
 									if (semanticsNode.getShouldClearDescendantSemantics()) {
 										SemanticsConfiguration config = new SemanticsConfiguration();
