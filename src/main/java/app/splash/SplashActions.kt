@@ -43,7 +43,7 @@ class SplashLaunchBlock(
     private val activity: SplashActivity,
     private val delayView: ImageView,
     private val videoView: VideoView
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         videoView.visibility = View.GONE
         delayView.visibility = View.VISIBLE

@@ -71,7 +71,7 @@ import app.textfield.KeyboardActionRunner;
 import app.textfield.LayoutProxy;
 import app.textfield.TextEngine;
 import app.widgets.ItemPredicate;
-import app.widgets.LaunchState;
+import app.state.SplashSource;
 import app.widgets.OwnerCallbacks;
 import app.widgets.PendingList;
 import app.widgets.StateHolder;
@@ -428,7 +428,7 @@ public final class DispatchTask extends Lambda implements Function0 {
 			}
 			case 18: {
 				CoroutineScope scope = (CoroutineScope) second;
-				LaunchState state = (LaunchState) first;
+				SplashSource state = (SplashSource) first;
 				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSuspendLambda(state, null));
 				return;
 			}

@@ -1,0 +1,47 @@
+package com.aldelor.tv;
+
+import android.content.Intent;
+import com.aldelor.tv.model.Categories;
+import com.aldelor.tv.model.CategoryChannels;
+import com.aldelor.tv.model.Channel;
+import com.aldelor.tv.model.ChannelSelected;
+import java.nio.file.Path;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The README's start command: -Dchannels=FILE (a channel file), -Dsu=true to offer su. Prints what
+ * the splash did and what the main screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Intent intent = new SplashRun().start(Path.of(System.getProperty("channels")), Boolean.getBoolean("su"));
+        System.out.println("[start] toast: " + ShadowToast.getTextOfLatestToast());
+        if (intent == null) {
+            System.out.println("[start] no main screen started");
+            return;
+        }
+        System.out.println("[start] started " + intent.getComponent().getClassName()
+                + " upgradeVersion=" + intent.getBooleanExtra("upgradeVersion", false));
+        Categories categories = intent.getParcelableExtra("channels");
+        for (CategoryChannels c : categories.data) {
+            System.out.println("[start]   " + c.category.tags + ": " + c.channels.size() + " channels");
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ComposeScreen.idle();
+        ChannelSelected selected = (ChannelSelected) main.viewModel.selectedChannel.getValue();
+        System.out.println("[start] main screen holds " + ((List<?>) main.viewModel.categories.getValue()).size()
+                + " categories; selected channel id: " + (selected == null ? "none" : selected.index)
+                + "; play list:");
+        for (Object channel : (List<?>) main.viewModel.playList.getValue()) {
+            System.out.println("[start]   " + ((Channel) channel).title + " " + ((Channel) channel).url);
+        }
+        System.out.println("[start] main screen shows: " + new ComposeScreen(main).texts());
+    }
+}
