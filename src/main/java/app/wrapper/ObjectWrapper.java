@@ -131,6 +131,8 @@ import source.FieldWriter;
 import source.TrackGroupArray;
 import source.TrackHolder;
 
+import state.StateProvider;
+
 import storage.Api29Storage;
 import storage.Api30Storage;
 import storage.LegacyStorage;
