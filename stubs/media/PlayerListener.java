@@ -4,11 +4,20 @@ import cues.CueSet;
 
 import java.util.List;
 
-import playback.PlaybackError;
+import playback.PlayerFailure;
 
-/** Stand-in for media3's Player.Listener (the callbacks the app's listener overrides). */
-public interface PlayerListener {
-    void onPlayerError(PlaybackError error);
+/**
+ * Stand-in for media3's Player.Listener (the callbacks the app's listener overrides). The merged
+ * listener events (app.media.SwitchingHandler) call the same listener as player.PlayerListener,
+ * where onPlayerError is named onFailure.
+ */
+public interface PlayerListener extends player.PlayerListener {
+    @Override
+    default void onFailure(PlayerFailure failure) {
+        onPlayerError(failure);
+    }
+
+    void onPlayerError(PlayerFailure error);
 
     void onPlayerStateChanged(int state, boolean playWhenReady);
 
@@ -36,8 +45,6 @@ public interface PlayerListener {
 
     void onCueSet(CueSet cues);
 
-    void onRefresh();
-
     void onMetadata(MetadataEntries metadata);
 
     void onVideoDimensionsChanged(VideoDimensions dimensions);
@@ -60,7 +67,7 @@ public interface PlayerListener {
 
     void onAudioSettingsChanged(AudioSettings settings);
 
-    void onPlayerErrorChanged(PlaybackError error);
+    void onPlayerErrorChanged(PlayerFailure error);
 
     void onPlaybackSpeedChanged(PlaybackSpeed speed);
 

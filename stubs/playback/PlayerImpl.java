@@ -99,14 +99,14 @@ public final class PlayerImpl extends PlayerBase implements PlayerApi {
         stopInternal(null);
     }
 
-    public void stopInternal(PlaybackError error) {
+    public void stopInternal(PlayerFailure error) {
         if (getPlaybackState() != 1) {
             setState(1);
         }
     }
 
     /** What the device does when playback fails: the player goes idle and reports the error. */
-    public void reportError(PlaybackError error) {
+    public void reportError(PlayerFailure error) {
         playbackInfo = playbackInfo.withState(1);
         listeners.sendEvent(10, listener -> ((PlayerListener) listener).onPlayerError(error));
         notifyState();

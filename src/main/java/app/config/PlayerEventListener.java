@@ -21,7 +21,7 @@ import media.TrackGroups;
 import media.TrackParameters;
 import media.VideoDimensions;
 
-import playback.PlaybackError;
+import playback.PlayerFailure;
 import playback.PlayerImpl;
 
 import shared.ImmutableItems;
@@ -43,7 +43,7 @@ public final class PlayerEventListener implements PlayerListener {
 
     // On error: stop playback, clear the cues and report the end.
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlayerFailure error) {
         Intrinsics.checkNotNullParameter(error, "error");
         PlayerImpl impl = (PlayerImpl) this.player;
         impl.verifyThread();
@@ -188,7 +188,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerErrorChanged(PlayerFailure error) {
     }
 
     @Override

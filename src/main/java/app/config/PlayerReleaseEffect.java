@@ -6,16 +6,18 @@ import analytics.DefaultCollector;
 import android.media.AudioTrack;
 import android.view.Surface;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
+import app.media.SwitchingHandler;
+
 import bandwidth.DefaultMeter;
 import bandwidth.Meter;
 
-import concurrent.Preconditions;
-
 import cues.CueSet;
 
-import events.EventAction;
-
 import java.util.HashSet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import media.ModuleRegistry;
 import media.PlayerBase;
@@ -29,21 +31,19 @@ import playback.PlaybackSnapshot;
 import playback.PlayerApi;
 import playback.PlayerImpl;
 
-import runtime.Disposable;
-
 import support.IndexedRunnable;
 import support.LifecycleHandler;
 
 /**
  * Disposable for one player together with its lifecycle observer and its event listener.
  */
-public final class PlayerReleaseEffect implements Disposable {
-    public final androidx.lifecycle.x_2 lifecycleOwner;
-    public final androidx.lifecycle.v_2 lifecycleObserver;
+public final class PlayerReleaseEffect implements DisposableEffectResult {
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final androidx.lifecycle.LifecycleObserver lifecycleObserver;
     public final PlayerApi player;
     public final PlayerEventListener listener;
 
-    public PlayerReleaseEffect(androidx.lifecycle.x_2 lifecycleOwner, LifecycleHandler lifecycleObserver, PlayerApi player, PlayerEventListener playerEventListener) {
+    public PlayerReleaseEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, LifecycleHandler lifecycleObserver, PlayerApi player, PlayerEventListener playerEventListener) {
         this.lifecycleOwner = lifecycleOwner;
         this.lifecycleObserver = lifecycleObserver;
         this.player = player;
@@ -53,7 +53,7 @@ public final class PlayerReleaseEffect implements Disposable {
     // Stops observing the lifecycle, releases the player and detaches the listener.
     @Override
     public final void dispose() {
-        this.lifecycleOwner.c().c(this.lifecycleObserver);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.lifecycleObserver);
         PlayerApi player = this.player;
         PlayerImpl impl = (PlayerImpl) player;
         impl.getClass();
@@ -85,7 +85,7 @@ public final class PlayerReleaseEffect implements Disposable {
         // When internal release reports false, event 10 is sent now, before the listener set is
         // released.
         if (!impl.internalPlayer.release()) {
-            impl.listeners.sendEvent(10, new EventAction(5));
+            impl.listeners.sendEvent(10, new SwitchingHandler(5));
         }
         impl.listeners.release();
         impl.updateHandler.handler.removeCallbacksAndMessages(null);
@@ -108,7 +108,7 @@ public final class PlayerReleaseEffect implements Disposable {
         DefaultCollector collector = (DefaultCollector) impl.analytics;
         HandlerRef handler = collector.handler;
         // The collector needs a handler. A null one fails here, before the post.
-        Preconditions.checkNotNull(handler);
+        Intrinsics.checkNotNull(handler);
         handler.post(new IndexedRunnable(9, collector));
         impl.trackSelector.release();
         impl.removeSurfaceCallbacks();
