@@ -1,35 +1,29 @@
 package app.config;
 
-import base.UnitType;
-
-import checks.Preconditions;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.aldelor.tv.model.Category;
 import com.aldelor.tv.model.CategoryChannels;
 
 import components.NumberUtils;
 
-import functions.Function3;
-import functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.ColorValue;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.LambdaBase;
-
-import lazy.LazyItemScope;
-
 import material.TextComposables;
-
-import modifier.ModifierCompanion;
-
-import runtime.Composer;
-import runtime.ComposerImpl;
-
-import text.FontFamily;
-import text.FontWeight;
 
 import theme.AppFonts;
 
@@ -37,7 +31,7 @@ import theme.AppFonts;
  * Lazy-list item for one category: its title followed by its channel row. A category with no
  * channels draws nothing, not even the title.
  */
-public final class CategorySectionItem extends LambdaBase implements Function4 {
+public final class CategorySectionItem extends Lambda implements Function4 {
     public final List items;
     public final int selectedId;
     public final Function3 onChannelSelected;
@@ -57,11 +51,11 @@ public final class CategorySectionItem extends LambdaBase implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        Preconditions.checkNotNullParameter(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         ComposerImpl z1;
         // Skip recomposition when the index is unchanged and the composer allows it
-        if ((((intValue2 & 0x70) == 0 ? intValue2 | (((ComposerImpl) composer).changedInt(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144
-                && (z1 = (ComposerImpl) composer).isSkipping()) {
+        if ((((intValue2 & 0x70) == 0 ? intValue2 | (((ComposerImpl) composer).changed(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144
+                && (z1 = (ComposerImpl) composer).getSkipping()) {
             z1.skipToGroupEnd();
         } else {
             List list = this.items;
@@ -71,9 +65,9 @@ public final class CategorySectionItem extends LambdaBase implements Function4 {
             if (!list1.isEmpty()) {
                 String title = category.tags;
                 long color = ColorValue.textColor;
-                FontWeight weight = FontWeight.titleWeight;
+                FontWeight weight = AppFonts.titleWeight;
                 FontFamily family = AppFonts.family;
-                TextComposables.text(title, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, 8, 7), color, 0L, null, weight,
+                TextComposables.text(title, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), color, 0L, null, weight,
                         family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 130968);
                 // Flags move down three bits and keep only the 0x70 and 0x1c00 masks, with bit 8
                 // forced on. For example, 0x80 becomes 0x10, which is sent as 0x18. The row index
@@ -82,6 +76,6 @@ public final class CategorySectionItem extends LambdaBase implements Function4 {
                 NumberUtils.channelRow(list1, this.selectedId, intValue + 1, this.onChannelSelected, composer, shifted & 0x70 | 8 | shifted & 0x1c00);
             }
         }
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

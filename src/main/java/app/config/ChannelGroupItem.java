@@ -2,13 +2,24 @@ package app.config;
 
 import android.content.Context;
 
-import base.Alignments;
-import base.FunctionBase;
-import base.UnitType;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import box.BoxLayout;
 
-import checks.Preconditions;
+import coil.ImageLoader;
 
 import com.aldelor.tv.model.Category;
 import com.aldelor.tv.model.CategoryChannels;
@@ -16,65 +27,32 @@ import com.aldelor.tv.model.Channel;
 
 import components.NumberUtils;
 
-import composables.ComposableLambda;
-
-import coroutines.Failures;
-
-import defaults.ComposerDefaults;
-
-import factories.LayoutNodeFunction;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
-
 import graphics.ImageLoaderHolder;
 
 import imagecompose.ImageDefaults;
 import imagecompose.LocalImageLoader;
 
-import imageloading.DefaultImageLoader;
-import imageloading.ImageLoader;
-
 import java.util.List;
 
-import lambdas.LambdaBase;
-
-import lazy.LazyItemScope;
-
-import material.Sentinel;
-
-import measure.MeasurePolicy;
-
-import modifier.Alignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-
-import node.LayoutNodeCompanion;
-import node.NodeOperations;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import painting.ImagePlaceholder;
 
-import platform.LocalContext;
-
-import runtime.Applier;
-import runtime.ComposeNodeContent;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableBoolState;
-import runtime.MutableStateHolder;
-
-import scaling.TextAlignment;
+import runtime.NodeUpdater;
 
 import shapes.CornerShapes;
 
 import support.ComposeSupport;
 
 import transforms.ImageTransforms;
-
-import vector.SetterBlock;
 
 import widgets.StateLambda;
 
@@ -84,12 +62,12 @@ import widgets.StateLambda;
  * different types per variant and are cast back in render, so each variant must be built with its
  * own constructor.
  */
-public final class ChannelGroupItem extends LambdaBase implements Function4 {
+public final class ChannelGroupItem extends Lambda implements Function4 {
     public final int variant;
     public final Object holder;
     public final List items;
     public final int selected;
-    public final FunctionBase callback;
+    public final Function callback;
     public final int rowIndex;
 
     /**
@@ -110,7 +88,7 @@ public final class ChannelGroupItem extends LambdaBase implements Function4 {
      * Variant 0: holder is the state holder given to ClearSelectionAction, and callback is a
      * Function1.
      */
-    public ChannelGroupItem(List list, int selected, MutableStateHolder stateHolder, Function1 function1, int rowIndex) {
+    public ChannelGroupItem(List list, int selected, MutableIntState stateHolder, Function1 function1, int rowIndex) {
         super(4);
         this.variant = 0;
         this.items = list;
@@ -126,7 +104,7 @@ public final class ChannelGroupItem extends LambdaBase implements Function4 {
      */
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        UnitType unit = UnitType.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
@@ -143,11 +121,11 @@ public final class ChannelGroupItem extends LambdaBase implements Function4 {
                 // If the caller left the index bits (0x70) of changed unset, they are filled in
                 // from changedInt: 32 if index differs from the last composition, 16 if it
                 // matches. Only then can the masked value equal 144 and allow a skip.
-                Preconditions.checkNotNullParameter(scope, "$this$items");
+                Intrinsics.checkNotNullParameter(scope, "$this$items");
                 // Skip recomposition when the index is unchanged and the composer allows it
-                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : changed) & 0x2d1) == 144) {
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 0x2d1) == 144) {
                     ComposerImpl element = (ComposerImpl) composer;
-                    if (element.isSkipping()) {
+                    if (element.getSkipping()) {
                         element.skipToGroupEnd();
                         return;
                     }
@@ -156,7 +134,7 @@ public final class ChannelGroupItem extends LambdaBase implements Function4 {
                 // with index itself, not with an id.
                 Category category = ((CategoryChannels) items.get(index)).category;
                 boolean isSelected = selected == index;
-                MutableStateHolder stateHolder = (MutableStateHolder) holder;
+                MutableIntState stateHolder = (MutableIntState) holder;
                 Integer valueOf = index;
                 Function1 onSelect = (Function1) callback;
                 ComposerImpl elvis = (ComposerImpl) composer;
@@ -166,20 +144,20 @@ public final class ChannelGroupItem extends LambdaBase implements Function4 {
                 boolean first = elvis.changed(stateHolder);
                 boolean second = elvis.changed(valueOf) | first | elvis.changed(onSelect);
                 Object remembered = elvis.rememberedValue();
-                if (second || remembered == ComposerDefaults.empty) {
+                if (second || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClearSelectionAction(stateHolder, index, onSelect);
                     elvis.updateRememberedValue(remembered);
                 }
-                elvis.end(false);
+                elvis.endReplaceableGroup();
                 com.bumptech.glide.c_2.f(category, isSelected, (Function0) remembered, elvis, 0);
                 return;
             }
             default: {
-                Preconditions.checkNotNullParameter(scope, "$this$items");
+                Intrinsics.checkNotNullParameter(scope, "$this$items");
                 // Skip recomposition when the index is unchanged and the composer allows it
-                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : changed) & 0x2d1) == 144) {
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 0x2d1) == 144) {
                     ComposerImpl c = (ComposerImpl) composer;
-                    if (c.isSkipping()) {
+                    if (c.getSkipping()) {
                         c.skipToGroupEnd();
                         return;
                     }
@@ -190,12 +168,12 @@ public final class ChannelGroupItem extends LambdaBase implements Function4 {
                 // recompositions reuse the remembered one.
                 elvis2.startReplaceableGroup(-492369756);
                 Object suffix = elvis2.rememberedValue();
-                Sentinel empty = ComposerDefaults.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (suffix == empty) {
                     suffix = (Channel) list.get(index);
                     elvis2.updateRememberedValue(suffix);
                 }
-                elvis2.end(false);
+                elvis2.endReplaceableGroup();
                 Channel channel = (Channel) suffix;
                 // The flag starts true and is shared with the image placeholder callback below
                 // through StateLambda. The highlight depends on it.
@@ -205,52 +183,52 @@ public final class ChannelGroupItem extends LambdaBase implements Function4 {
                     stateValue = com.bumptech.glide.d_2.R0(Boolean.TRUE);
                     elvis2.updateRememberedValue(stateValue);
                 }
-                elvis2.end(false);
-                MutableBoolState mutableBoolState = (MutableBoolState) stateValue;
+                elvis2.endReplaceableGroup();
+                MutableState mutableBoolState = (MutableState) stateValue;
                 int isCurrent;
                 if (channel.id == selected) {
                     isCurrent = 1;
                 } else {
                     isCurrent = 0;
                 }
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Modifier.Companion companion = Modifier.Companion;
                 // The highlighted background is shown only for the current channel while its state flag is off
                 Modifier cardModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(isCurrent
                         == 1 && !((Boolean) mutableBoolState.getValue()).booleanValue()
                         ? androidx.compose.foundation.a_2.c((RadialGradientBrush) holder, CornerShapes.of(4)) : companion, 107), 70),
                         new ChannelSelectAction((Function3) callback, rowIndex, channel, items));
-                Alignment alignment = Alignments.defaultAlignment;
+                Alignment alignment = Alignment.Companion.getCenter();
                 elvis2.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, elvis2);
                 elvis2.startReplaceableGroup(-1323940314);
-                int keyHash = elvis2.compoundKeyHash;
-                CompositionLocalMap localMap = elvis2.currentCompositionLocalMap();
-                LayoutNodeCompanion.companion.getClass();
-                LayoutNodeFunction constructor = NodeOperations.constructor;
-                ComposableLambda composableLambda = androidx.compose.ui.layout.a_2.n(cardModifier);
+                int keyHash = elvis2.getCompoundKeyHash();
+                CompositionLocalMap localMap = elvis2.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                Function3 composableLambda = androidx.compose.ui.layout.a_2.n(cardModifier);
                 // Layout nodes can only be emitted through an Applier. Otherwise invalidApplier
                 // fails, so the throw is not reached in normal flow.
-                if (!(elvis2.applier instanceof Applier)) {
-                    Failures.invalidApplier();
+                if (!(elvis2.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // A new node is created on first insertion and reused on recomposition. Measure
                 // policy and locals are then written either way.
                 elvis2.startReusableNode();
-                if (elvis2.inserting) {
+                if (elvis2.getInserting()) {
                     elvis2.createNode(constructor);
                 } else {
                     elvis2.useNode();
                 }
-                com.bumptech.glide.d_2.B1(elvis2, measurePolicy, NodeOperations.setMeasurePolicy);
-                com.bumptech.glide.d_2.B1(elvis2, localMap, NodeOperations.setCompositionLocals);
-                SetterBlock keyHashSetter = NodeOperations.setCompositeKeyHash;
+                com.bumptech.glide.d_2.B1(elvis2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                com.bumptech.glide.d_2.B1(elvis2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the remembered value differs from
                 // it.
-                if (elvis2.inserting || !Preconditions.areEqual(elvis2.rememberedValue(), keyHash)) {
+                if (elvis2.getInserting() || !Intrinsics.areEqual(elvis2.rememberedValue(), keyHash)) {
                     ComposeSupport.updateKeyHash(keyHash, elvis2, keyHash, keyHashSetter);
                 }
-                ComposeSupport.invokeContent(0, composableLambda, new ComposeNodeContent(elvis2), elvis2, 2058660585);
+                ComposeSupport.invokeContent(0, composableLambda, new NodeUpdater(elvis2), elvis2, 2058660585);
                 String parent = channel.thumbnail;
                 String key = channel.title;
                 Modifier imageModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(companion,
@@ -263,10 +241,10 @@ public final class ChannelGroupItem extends LambdaBase implements Function4 {
                 } else {
                     scale = 1.0F;
                 }
-                Preconditions.checkNotNullParameter(imageModifier, "<this>");
+                Intrinsics.checkNotNullParameter(imageModifier, "<this>");
                 Modifier scaledModifier = scale == 1.0F && scale == 1.0F ? imageModifier
                         : androidx.compose.ui.graphics.a_2.k(imageModifier, scale, scale, 0.0F, null, false, 131068);
-                TextAlignment textAlignment = ComposerDefaults.defaultTextAlignment;
+                ContentScale textAlignment = ContentScale.Companion.getFit();
                 elvis2.startReplaceableGroup(1157296644);
                 boolean stateChanged = elvis2.changed(mutableBoolState);
                 Object stateCallback = elvis2.rememberedValue();
@@ -275,7 +253,7 @@ public final class ChannelGroupItem extends LambdaBase implements Function4 {
                     stateCallback = new StateLambda(mutableBoolState, 4);
                     elvis2.updateRememberedValue(stateCallback);
                 }
-                elvis2.end(false);
+                elvis2.endReplaceableGroup();
                 Function1 onState = (Function1) stateCallback;
                 elvis2.startReplaceableGroup(2027616330);
                 // A loader from the composition local is used first. Otherwise one process-wide
@@ -283,16 +261,16 @@ public final class ChannelGroupItem extends LambdaBase implements Function4 {
                 // null check inside, so concurrent callers share one instance.
                 ImageLoader imageLoader = (ImageLoader) elvis2.consume(LocalImageLoader.local);
                 if (imageLoader == null) {
-                    Context context = (Context) elvis2.consume(LocalContext.local);
-                    DefaultImageLoader shared = ImageLoaderHolder.instance;
+                    Context context = (Context) elvis2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    ImageLoader shared = ImageLoaderHolder.instance;
                     if (shared == null) {
                         synchronized (ImageLoaderHolder.lock) {
-                            DefaultImageLoader current = ImageLoaderHolder.instance;
+                            ImageLoader current = ImageLoaderHolder.instance;
                             if (current != null) {
                                 imageLoader = current;
                             } else {
                                 context.getApplicationContext();
-                                DefaultImageLoader created = com.bumptech.glide.c_2.j0(context);
+                                ImageLoader created = com.bumptech.glide.c_2.j0(context);
                                 imageLoader = created;
                                 ImageLoaderHolder.instance = created;
                             }
@@ -309,8 +287,8 @@ public final class ChannelGroupItem extends LambdaBase implements Function4 {
                 // These calls close the groups and the node opened above, in reverse order. Adding
                 // or removing a start call needs a matching end here.
                 ComposeSupport.endGroups(elvis2, false, false, false, true);
-                elvis2.end(false);
-                elvis2.end(false);
+                elvis2.endReplaceableGroup();
+                elvis2.endReplaceableGroup();
                 return;
             }
         }

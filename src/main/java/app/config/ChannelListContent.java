@@ -2,31 +2,31 @@ package app.config;
 
 import android.content.res.Configuration;
 
-import base.FunctionBase;
-import base.UnitType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import components.NumberUtils;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
-
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls one of two screen composables again with the captured arguments. The
  * overload used sets variant: 0 for the Function1 form, 1 for the Function3 form.
  */
-public final class ChannelListContent extends LambdaBase implements Function2 {
+public final class ChannelListContent extends Lambda implements Function2 {
     public final int variant;
     public final Configuration configuration;
     public final List items;
     public final int selectedIndex;
-    public final FunctionBase callback;
+    public final Function callback;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
@@ -61,7 +61,7 @@ public final class ChannelListContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitType a = UnitType.INSTANCE;
+        Unit a = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((Composer) first, ((Number) second).intValue());
@@ -79,15 +79,15 @@ public final class ChannelListContent extends LambdaBase implements Function2 {
     public final void render(Composer composer, int changed) {
         int switching_field = this.variant;
         int flags = this.changedFlags;
-        FunctionBase function = this.callback;
+        Function function = this.callback;
         switch (switching_field) {
             case 0:
                 com.bumptech.glide.d_2.c(this.configuration, this.items, this.selectedIndex, (Function1) function, this.enabled, composer,
-                        com.bumptech.glide.c_2.E1(flags | 1), this.defaultFlags);
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.defaultFlags);
                 return;
             default:
                 NumberUtils.channelScreen(this.enabled, this.configuration, this.selectedIndex, this.items, (Function3) function, composer,
-                        com.bumptech.glide.c_2.E1(flags | 1), this.defaultFlags);
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.defaultFlags);
                 return;
         }
     }

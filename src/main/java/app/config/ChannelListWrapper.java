@@ -1,23 +1,23 @@
 package app.config;
 
-import base.UnitType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import components.NumberUtils;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
-
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls channelRow again with the captured arguments. The incoming changed int
  * is read and dropped. The low bit of the captured flags is set before they are passed on.
  */
-public final class ChannelListWrapper extends LambdaBase implements Function2 {
+public final class ChannelListWrapper extends Lambda implements Function2 {
     public final List channels;
     public final int selectedId;
     public final int rowIndex;
@@ -37,7 +37,7 @@ public final class ChannelListWrapper extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer cVar = (Composer) obj;
         ((Number) obj2).intValue();
-        NumberUtils.channelRow(this.channels, this.selectedId, this.rowIndex, this.onChannelSelected, cVar, com.bumptech.glide.c_2.E1(this.changedFlags | 1));
-        return UnitType.INSTANCE;
+        NumberUtils.channelRow(this.channels, this.selectedId, this.rowIndex, this.onChannelSelected, cVar, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

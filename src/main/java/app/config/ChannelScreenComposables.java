@@ -1,10 +1,8 @@
 package app.config;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lambdas.ComposableLambdas;
-
-import screens.ScreenBlocks;
 
 import widgets.ContentBlocks;
 
@@ -22,7 +20,7 @@ public abstract class ChannelScreenComposables
    static {
       primaryLambda = ComposableLambdas.create(847977448, ContentBlocks.primaryBlock, false);
       secondaryLambda = ComposableLambdas.create(1711747562, ContentBlocks.secondaryBlock, false);
-      tertiaryLambda = ComposableLambdas.create(-591506065, ScreenBlocks.bodyBlock, false);
-      quaternaryLambda = ComposableLambdas.create(1987862640, ScreenBlocks.titleBlock, false);
+      tertiaryLambda = ComposableLambdas.create(-591506065, ContentBlocks.bodyBlock, false);
+      quaternaryLambda = ComposableLambdas.create(1987862640, ContentBlocks.titleBlock, false);
    }
 }

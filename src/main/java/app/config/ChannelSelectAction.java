@@ -1,21 +1,21 @@
 package app.config;
 
-import base.UnitType;
+import kotlin.Unit;
 
 import com.aldelor.tv.model.Channel;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that reports (rowIndex, channel id, channels) to onSelect. All values are captured
  * at construction, so this instance never sees a later list.
  */
-public final class ChannelSelectAction extends LambdaBase implements Function0 {
+public final class ChannelSelectAction extends Lambda implements Function0 {
     public final Function3 onSelect;
     public final int rowIndex;
     public final Channel channel;
@@ -32,6 +32,6 @@ public final class ChannelSelectAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         this.onSelect.invoke(Integer.valueOf(this.rowIndex), Integer.valueOf(this.channel.id), this.channels);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,40 +1,35 @@
 package app.config;
 
-import base.UnitType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import checks.Preconditions;
 
 import components.ClickHandler;
 
-import defaults.ComposerDefaults;
-
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.ColorValue;
 import graphics.SolidColorBrush;
 
-import lambdas.LambdaBase;
-
 import material.IconComposables;
-
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 
 import paths.PathBuilder;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-
-import vector.CacheEntry;
-import vector.ImageVector;
 import vector.ImageVectorBuilder;
 
 /**
  * Variant 0 draws the clear icon. Any other variant calls another composable with onClear and the
  * flags with the low bit set. The constructor order is (flags, variant, onClear).
  */
-public final class ClearSearchIcon extends LambdaBase implements Function2 {
+public final class ClearSearchIcon extends Lambda implements Function2 {
     public final int variant;
     public final Function0 onClear;
     public final int changedFlags;
@@ -48,7 +43,7 @@ public final class ClearSearchIcon extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitType a = UnitType.INSTANCE;
+        Unit a = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((Composer) first, ((Number) second).intValue());
@@ -68,7 +63,7 @@ public final class ClearSearchIcon extends LambdaBase implements Function2 {
                 // is skipping.
                 if ((i & 0xb) == 2) {
                     ComposerImpl z1 = (ComposerImpl) cVar;
-                    if (z1.isSkipping()) {
+                    if (z1.getSkipping()) {
                         z1.skipToGroupEnd();
                         return;
                     }
@@ -79,7 +74,7 @@ public final class ClearSearchIcon extends LambdaBase implements Function2 {
                     // The viewport is 24×24. The path is an X inside the 5–19 square. Edge offsets
                     // of 1.41 along each axis make each arm 2 units wide, since 2.82 / √2 = 2.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                    int fillType = CacheEntry.defaultFill;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColorBrush rect = new SolidColorBrush(ColorValue.iconColor);
                     PathBuilder fill_in = new PathBuilder(1);
                     fill_in.moveTo(19.0f, 6.41f);
@@ -102,24 +97,24 @@ public final class ClearSearchIcon extends LambdaBase implements Function2 {
                     Preconditions.clearIcon = channelIcon;
                 }
                 long j = ColorValue.iconColor;
-                Modifier sizeModifier = androidx.compose.foundation.layout.c_2.h(ModifierCompanion.instance, 24);
+                Modifier sizeModifier = androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 24);
                 ComposerImpl z2 = (ComposerImpl) cVar;
                 // The click handler is rebuilt only when onClear changes.
                 z2.startReplaceableGroup(1157296644);
                 boolean first = z2.changed(function0);
                 Object value = z2.rememberedValue();
-                if (first || value == ComposerDefaults.empty) {
+                if (first || value == Composer.Companion.getEmpty()) {
                     value = new ClickHandler(function0, 9);
                     z2.updateRememberedValue(value);
                 }
-                z2.end(false);
+                z2.endReplaceableGroup();
                 // The string is the icon's accessibility label. The 24 size and the click handler
                 // share one modifier, so the tap area matches the icon.
                 IconComposables.icon(channelIcon, "Cerrar busqueda", androidx.compose.foundation.a_2.i(sizeModifier, (Function0) value), j, z2, 3120, 0);
                 return;
             }
             default:
-                com.bumptech.glide.d_2.q(function0, cVar, com.bumptech.glide.c_2.E1(this.changedFlags | 1));
+                com.bumptech.glide.d_2.q(function0, cVar, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }

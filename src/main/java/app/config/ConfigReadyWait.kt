@@ -1,14 +1,16 @@
 package app.config
 
-import c0.o0_2
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 
-class ConfigReadyWait(private val configHolder: o0_2) {
+@OptIn(ExperimentalMaterial3Api::class)
+class ConfigReadyWait(private val configHolder: BottomSheetScaffoldState) {
 
     suspend operator fun invoke() {
-        val configGate = configHolder.a
+        val configGate = configHolder.bottomSheetState
         // b() runs only when c() is true; otherwise this returns at once.
-        if (configGate.c()) {
-            configGate.b()
+        if (configGate.isVisible) {
+            configGate.hide()
         }
     }
 }

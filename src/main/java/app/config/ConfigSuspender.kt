@@ -1,11 +1,13 @@
 package app.config
 
-import c0.o0_2
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 
-class ConfigSuspender(private val configHolder: o0_2) {
+@OptIn(ExperimentalMaterial3Api::class)
+class ConfigSuspender(private val configHolder: BottomSheetScaffoldState) {
 
     suspend operator fun invoke() {
         // Calls b() unconditionally, unlike ConfigReadyWait, which checks c() first.
-        configHolder.a.b()
+        configHolder.bottomSheetState.hide()
     }
 }

@@ -1,16 +1,16 @@
 package app.config;
 
-import base.UnitType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import components.NumberUtils;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
-
-public final class ErrorStateContent extends LambdaBase implements Function2 {
+public final class ErrorStateContent extends Lambda implements Function2 {
     public final int variant;
     public final int changedFlags;
 
@@ -26,7 +26,7 @@ public final class ErrorStateContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitType a = UnitType.INSTANCE;
+        Unit a = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((Composer) first, ((Number) second).intValue());
@@ -46,10 +46,10 @@ public final class ErrorStateContent extends LambdaBase implements Function2 {
         int flags = this.changedFlags;
         switch (switching_field) {
             case 0:
-                com.bumptech.glide.c_2.j(cVar, com.bumptech.glide.c_2.E1(flags | 1));
+                com.bumptech.glide.c_2.j(cVar, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                NumberUtils.errorState(cVar, com.bumptech.glide.c_2.E1(flags | 1));
+                NumberUtils.errorState(cVar, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }

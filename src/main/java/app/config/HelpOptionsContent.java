@@ -1,58 +1,43 @@
 package app.config;
 
-import callbacks.Callback3;
-
-import checks.Checks;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 import colors.Colors;
 
 import com.aldelor.smarttv.R;
 
-import composable.ComposableBlock;
-
-import composeutil.GroupHelpers;
-
-import concurrent.Preconditions;
-
-import core.CoreDefaults;
-import core.UnitValue;
-
-import factory.NodeFactory;
-
-import fonts.AppFonts;
-
-import foundation.Arrangements;
-import foundation.ButtonScope;
 import foundation.Columns;
 
-import graphics.ImagePainter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.LambdaBase;
-
-import material.Icons;
-import material.Texts;
-
-import measure.MeasureRule;
-
-import node.NodeSetters;
-import node.UiNode;
+import material.IconComposables;
+import material.TextComposables;
 
 import resources.NumberUtils;
 
-import runtime.ComposerApi;
-import runtime.ComposerCore;
-import runtime.LocalValues;
-import runtime.MutableValue;
-import runtime.NodeApplier;
 import runtime.NodeUpdater;
 
-import setters.KeyHashSetter;
+import support.ComposeSupport;
 
-import text.FontWeightValue;
-
-import ui.HorizontalAlign;
-import ui.ModifierRoot;
-import ui.UiModifier;
+import theme.AppFonts;
 
 import units.TextScale;
 
@@ -60,11 +45,11 @@ import units.TextScale;
  * Compose content for the help option buttons: an icon and a column of labels, with one of four
  * layouts picked by variant. textScale supplies the font size for every label.
  */
-public final class HelpOptionsContent extends LambdaBase implements Callback3 {
+public final class HelpOptionsContent extends Lambda implements Function3 {
     public final int variant;
-    public final MutableValue textScale;
+    public final MutableState textScale;
 
-    public HelpOptionsContent(MutableValue textScale, int variant) {
+    public HelpOptionsContent(MutableState textScale, int variant) {
         super(3);
         this.variant = variant;
         this.textScale = textScale;
@@ -78,227 +63,227 @@ public final class HelpOptionsContent extends LambdaBase implements Callback3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-                buttonContent((ButtonScope) scope, (ComposerApi) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 break;
             case 1:
-                buttonContent((ButtonScope) scope, (ComposerApi) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 break;
             case 2:
-                buttonContent((ButtonScope) scope, (ComposerApi) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 break;
             default:
-                buttonContent((ButtonScope) scope, (ComposerApi) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Icon followed by a column of labels; the variant selects icon and texts.
-    public final void buttonContent(ButtonScope buttonScope, ComposerApi composer, int changed) {
-        HorizontalAlign start = CoreDefaults.alignStart;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+    public final void buttonContent(RowScope buttonScope, Composer composer, int changed) {
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Modifier.Companion modifierRoot = Modifier.Companion;
         // Variants 0 and 1 show two labels, while 2 and the default show one. Any value other than
         // 0, 1 or 2, negatives included, gets the default layout.
         switch (this.variant) {
             case 0: {
                 // A null scope fails here, before anything is emitted.
-                Checks.checkParam(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // This skips only when the changed bits under mask 81 equal exactly 16 and the
                 // composer reports skipping. Any other bit pattern always runs the body below.
                 if ((changed & 81) == 16) {
-                    ComposerCore core = (ComposerCore) composer;
-                    if (core.isSkipping()) {
+                    ComposerImpl core = (ComposerImpl) composer;
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
                 }
                 // The icon is emitted before the column, so it sits ahead of the labels inside the
                 // button.
-                ImagePainter painter = NumberUtils.loadPainter(R.drawable.question_mark, composer);
+                Painter painter = NumberUtils.loadPainter(R.drawable.question_mark, composer);
                 long tint = Colors.contentColor;
-                Icons.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
-                ComposerCore core = (ComposerCore) composer;
-                core.startGroup(-483455358);
-                MeasureRule measureRule = Columns.measureRule(Arrangements.vertical, start, core);
-                core.startGroup(-1323940314);
+                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
+                ComposerImpl core = (ComposerImpl) composer;
+                core.startReplaceableGroup(-483455358);
+                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
+                core.startReplaceableGroup(-1323940314);
                 // The compound key is read before startNode, while the enclosing group is still
                 // the current one.
-                int keyHash = core.compoundKey;
-                LocalValues locals = core.currentLocals();
-                UiNode.companion.getClass();
-                NodeFactory nodeFactory = NodeSetters.constructor;
-                ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
+                int keyHash = core.getCompoundKeyHash();
+                CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
                 // Only a NodeApplier can host this column node. Any other applier always ends in
                 // an exception here.
-                if (!(core.applier instanceof NodeApplier)) {
-                    Preconditions.invalidApplier();
+                if (!(core.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     // This is reached only if invalidApplier returns, and throwing null then
                     // raises a NullPointerException.
                     throw null;
                 }
-                core.startNode();
+                core.startReusableNode();
                 // A node is created only while inserting. Later passes reuse the node already in
                 // place.
-                if (core.inserting) {
+                if (core.getInserting()) {
                     core.createNode(nodeFactory);
                 } else {
                     core.useNode();
                 }
-                com.bumptech.glide.d_2.B1(core, measureRule, NodeSetters.setMeasureRule);
-                com.bumptech.glide.d_2.B1(core, locals, NodeSetters.setLocals);
-                KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+                com.bumptech.glide.d_2.B1(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                com.bumptech.glide.d_2.B1(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the remembered value no
                 // longer matches it, so an unchanged hash causes no write.
-                if (core.inserting || !Checks.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
-                    GroupHelpers.updateKeyHash(keyHash, core, keyHash, setKeyHash);
+                if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeSupport.updateKeyHash(keyHash, core, keyHash, setKeyHash);
                 }
                 // The modifier content runs after the node's setters and before the labels are
                 // added.
                 materialized.invoke(new NodeUpdater(core), composer, 0);
-                core.startGroup(2058660585);
-                UiModifier modifier = androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14);
-                FontWeightValue weight = FontWeightValue.labelWeight;
+                core.startReplaceableGroup(2058660585);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14);
+                FontWeight weight = AppFonts.labelWeight;
                 // The size is read from textScale's current value separately for each label.
-                Texts.text("Visita nuestra sección de ayuda", modifier, tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                Texts.text("Preguntas frecuentes y ayuda", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
+                TextComposables.text("Visita nuestra sección de ayuda", modifier, tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
+                TextComposables.text("Preguntas frecuentes y ayuda", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
                 // This closes the node and the groups opened above. A return placed anywhere after
                 // the first startGroup would skip this call and leave them open.
-                GroupHelpers.endGroups(core, false, true, false, false);
+                ComposeSupport.endGroups(core, false, true, false, false);
                 return;
             }
             case 1: {
-                Checks.checkParam(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16) {
-                    ComposerCore core = (ComposerCore) composer;
-                    if (core.isSkipping()) {
+                    ComposerImpl core = (ComposerImpl) composer;
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
                 }
                 // Same layout as variant 0, with the outline_sms icon and the agent labels.
-                ImagePainter painter = NumberUtils.loadPainter(R.drawable.outline_sms, composer);
+                Painter painter = NumberUtils.loadPainter(R.drawable.outline_sms, composer);
                 long tint = Colors.contentColor;
-                Icons.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
-                ComposerCore core = (ComposerCore) composer;
-                core.startGroup(-483455358);
-                MeasureRule measureRule = Columns.measureRule(Arrangements.vertical, start, core);
-                core.startGroup(-1323940314);
-                int keyHash = core.compoundKey;
-                LocalValues locals = core.currentLocals();
-                UiNode.companion.getClass();
-                NodeFactory nodeFactory = NodeSetters.constructor;
-                ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
-                if (!(core.applier instanceof NodeApplier)) {
-                    Preconditions.invalidApplier();
+                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
+                ComposerImpl core = (ComposerImpl) composer;
+                core.startReplaceableGroup(-483455358);
+                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
+                core.startReplaceableGroup(-1323940314);
+                int keyHash = core.getCompoundKeyHash();
+                CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
+                if (!(core.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                core.startNode();
-                if (core.inserting) {
+                core.startReusableNode();
+                if (core.getInserting()) {
                     core.createNode(nodeFactory);
                 } else {
                     core.useNode();
                 }
-                com.bumptech.glide.d_2.B1(core, measureRule, NodeSetters.setMeasureRule);
-                com.bumptech.glide.d_2.B1(core, locals, NodeSetters.setLocals);
-                KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                if (core.inserting || !Checks.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
-                    GroupHelpers.updateKeyHash(keyHash, core, keyHash, setKeyHash);
+                com.bumptech.glide.d_2.B1(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                com.bumptech.glide.d_2.B1(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeSupport.updateKeyHash(keyHash, core, keyHash, setKeyHash);
                 }
                 materialized.invoke(new NodeUpdater(core), composer, 0);
-                core.startGroup(2058660585);
-                UiModifier modifier = androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14);
-                FontWeightValue weight = FontWeightValue.labelWeight;
-                Texts.text("Conversa con un agente", modifier, tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                Texts.text("+00 000 0000000", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                GroupHelpers.endGroups(core, false, true, false, false);
+                core.startReplaceableGroup(2058660585);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14);
+                FontWeight weight = AppFonts.labelWeight;
+                TextComposables.text("Conversa con un agente", modifier, tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
+                TextComposables.text("+00 000 0000000", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
+                ComposeSupport.endGroups(core, false, true, false, false);
                 return;
             }
             case 2: {
-                Checks.checkParam(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16) {
-                    ComposerCore core = (ComposerCore) composer;
-                    if (core.isSkipping()) {
+                    ComposerImpl core = (ComposerImpl) composer;
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
                 }
                 // Variant 2 has a single label, so its column holds only one text.
-                ImagePainter painter = NumberUtils.loadPainter(R.drawable.outline_lock, composer);
+                Painter painter = NumberUtils.loadPainter(R.drawable.outline_lock, composer);
                 long tint = Colors.contentColor;
-                Icons.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
-                ComposerCore core = (ComposerCore) composer;
-                core.startGroup(-483455358);
-                MeasureRule measureRule = Columns.measureRule(Arrangements.vertical, start, core);
-                core.startGroup(-1323940314);
-                int keyHash = core.compoundKey;
-                LocalValues locals = core.currentLocals();
-                UiNode.companion.getClass();
-                NodeFactory nodeFactory = NodeSetters.constructor;
-                ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
-                if (!(core.applier instanceof NodeApplier)) {
-                    Preconditions.invalidApplier();
+                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
+                ComposerImpl core = (ComposerImpl) composer;
+                core.startReplaceableGroup(-483455358);
+                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
+                core.startReplaceableGroup(-1323940314);
+                int keyHash = core.getCompoundKeyHash();
+                CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
+                if (!(core.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                core.startNode();
-                if (core.inserting) {
+                core.startReusableNode();
+                if (core.getInserting()) {
                     core.createNode(nodeFactory);
                 } else {
                     core.useNode();
                 }
-                com.bumptech.glide.d_2.B1(core, measureRule, NodeSetters.setMeasureRule);
-                com.bumptech.glide.d_2.B1(core, locals, NodeSetters.setLocals);
-                KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                if (core.inserting || !Checks.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
-                    GroupHelpers.updateKeyHash(keyHash, core, keyHash, setKeyHash);
+                com.bumptech.glide.d_2.B1(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                com.bumptech.glide.d_2.B1(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeSupport.updateKeyHash(keyHash, core, keyHash, setKeyHash);
                 }
                 materialized.invoke(new NodeUpdater(core), composer, 0);
-                core.startGroup(2058660585);
-                Texts.text("Política de privacidad", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, FontWeightValue.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                GroupHelpers.endGroups(core, false, true, false, false);
+                core.startReplaceableGroup(2058660585);
+                TextComposables.text("Política de privacidad", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, AppFonts.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
+                ComposeSupport.endGroups(core, false, true, false, false);
                 return;
             }
             default: {
-                Checks.checkParam(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16) {
-                    ComposerCore core = (ComposerCore) composer;
-                    if (core.isSkipping()) {
+                    ComposerImpl core = (ComposerImpl) composer;
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
                 }
                 // Any variant outside 0 to 2 lands here and shows the terms label.
-                ImagePainter painter = NumberUtils.loadPainter(R.drawable.gavel, composer);
+                Painter painter = NumberUtils.loadPainter(R.drawable.gavel, composer);
                 long tint = Colors.contentColor;
-                Icons.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
-                ComposerCore core = (ComposerCore) composer;
-                core.startGroup(-483455358);
-                MeasureRule measureRule = Columns.measureRule(Arrangements.vertical, start, core);
-                core.startGroup(-1323940314);
-                int keyHash = core.compoundKey;
-                LocalValues locals = core.currentLocals();
-                UiNode.companion.getClass();
-                NodeFactory nodeFactory = NodeSetters.constructor;
-                ComposableBlock materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
-                if (!(core.applier instanceof NodeApplier)) {
-                    Preconditions.invalidApplier();
+                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
+                ComposerImpl core = (ComposerImpl) composer;
+                core.startReplaceableGroup(-483455358);
+                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
+                core.startReplaceableGroup(-1323940314);
+                int keyHash = core.getCompoundKeyHash();
+                CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
+                if (!(core.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                core.startNode();
-                if (core.inserting) {
+                core.startReusableNode();
+                if (core.getInserting()) {
                     core.createNode(nodeFactory);
                 } else {
                     core.useNode();
                 }
-                com.bumptech.glide.d_2.B1(core, measureRule, NodeSetters.setMeasureRule);
-                com.bumptech.glide.d_2.B1(core, locals, NodeSetters.setLocals);
-                KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                if (core.inserting || !Checks.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
-                    GroupHelpers.updateKeyHash(keyHash, core, keyHash, setKeyHash);
+                com.bumptech.glide.d_2.B1(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                com.bumptech.glide.d_2.B1(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeSupport.updateKeyHash(keyHash, core, keyHash, setKeyHash);
                 }
                 materialized.invoke(new NodeUpdater(core), composer, 0);
-                core.startGroup(2058660585);
-                Texts.text("Términos y condiciones de uso", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, FontWeightValue.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                GroupHelpers.endGroups(core, false, true, false, false);
+                core.startReplaceableGroup(2058660585);
+                TextComposables.text("Términos y condiciones de uso", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, AppFonts.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
+                ComposeSupport.endGroups(core, false, true, false, false);
                 return;
             }
         }

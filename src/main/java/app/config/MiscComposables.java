@@ -1,10 +1,10 @@
 package app.config;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lambdas.ComposableLambdas;
 
-import screens.ScreenBlocks;
+import widgets.ContentBlocks;
 
 /**
  * One shared composable lambda, created once at class load.
@@ -14,6 +14,6 @@ public abstract class MiscComposables
     public static final ComposableLambda contentLambda;
     
     static {
-        contentLambda = ComposableLambdas.create(-639451722, ScreenBlocks.actionBlock, false);
+        contentLambda = ComposableLambdas.create(-639451722, ContentBlocks.actionBlock, false);
     }
 }

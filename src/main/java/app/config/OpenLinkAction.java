@@ -1,23 +1,21 @@
 package app.config;
 
-import base.UnitType;
+import androidx.compose.ui.platform.AndroidUriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
-import functions.Function0;
-
-import lambdas.LambdaBase;
-
-import platform.LinkOpener;
-import platform.UriLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that opens one of five fixed addresses chosen by index. Values 0–3 pick a specific
  * one and any other value falls to the default.
  */
-public final class OpenLinkAction extends LambdaBase implements Function0 {
+public final class OpenLinkAction extends Lambda implements Function0 {
     public final int index;
-    public final LinkOpener linkOpener;
+    public final UriHandler linkOpener;
 
-    public OpenLinkAction(LinkOpener linkOpener, int index) {
+    public OpenLinkAction(UriHandler linkOpener, int index) {
         super(0);
         this.index = index;
         this.linkOpener = linkOpener;
@@ -28,22 +26,22 @@ public final class OpenLinkAction extends LambdaBase implements Function0 {
      */
     public final void openUrl() {
         int index = this.index;
-        LinkOpener linkOpener = this.linkOpener;
+        UriHandler linkOpener = this.linkOpener;
         switch (index) {
             case 0:
-                ((UriLauncher) linkOpener).openUri("https://provider.example/n/");
+                ((AndroidUriHandler) linkOpener).openUri("https://provider.example/n/");
                 return;
             case 1:
-                ((UriLauncher) linkOpener).openUri("https://api.whatsapp.com/send/?phone=10000000000&text&type=phone_number&app_absent=0");
+                ((AndroidUriHandler) linkOpener).openUri("https://api.whatsapp.com/send/?phone=10000000000&text&type=phone_number&app_absent=0");
                 return;
             case 2:
-                ((UriLauncher) linkOpener).openUri("https://streaming.example/politica-de-privacidad");
+                ((AndroidUriHandler) linkOpener).openUri("https://streaming.example/politica-de-privacidad");
                 return;
             case 3:
-                ((UriLauncher) linkOpener).openUri("https://streaming.example/terminos-de-uso");
+                ((AndroidUriHandler) linkOpener).openUri("https://streaming.example/terminos-de-uso");
                 return;
             default:
-                ((UriLauncher) linkOpener).openUri("https://play.google.com/store/apps/details?id=com.example.smarttv");
+                ((AndroidUriHandler) linkOpener).openUri("https://play.google.com/store/apps/details?id=com.example.smarttv");
                 return;
         }
     }
@@ -53,7 +51,7 @@ public final class OpenLinkAction extends LambdaBase implements Function0 {
      */
     @Override
     public final Object invoke() {
-        UnitType a = UnitType.INSTANCE;
+        Unit a = Unit.INSTANCE;
         switch (index) {
             case 0:
                 openUrl();

@@ -2,20 +2,22 @@ package app.config
 
 import android.content.res.Configuration
 
-import c0.o0_2
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 
-class OrientationSync(private val configHolder: o0_2, private val configuration: Configuration) {
+@OptIn(ExperimentalMaterial3Api::class)
+class OrientationSync(private val configHolder: BottomSheetScaffoldState, private val configuration: Configuration) {
 
     suspend operator fun invoke() {
-        val configGate = configHolder.a
+        val configGate = configHolder.bottomSheetState
         val orientation = configuration.orientation
         // Only landscape acts; other orientations leave configGate untouched.
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // a() runs when c() is false, b() when it is true.
-            if (!configGate.c()) {
-                configGate.a()
+            if (!configGate.isVisible) {
+                configGate.expand()
             } else {
-                configGate.b()
+                configGate.hide()
             }
         }
     }

@@ -4,8 +4,6 @@ import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.os.Build;
 
-import collections.CollectionUtils;
-
 import components.NumberUtils;
 
 import geometry.OffsetHolder;
@@ -16,6 +14,8 @@ import graphics.ColorValue;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Brush that paints a radial gradient from the text colour at the centre to the given colour
@@ -42,10 +42,10 @@ float max = Math.max(SizeHolder.width(j), SizeHolder.height(j));
         colorValues[0] = new ColorValue(centerColor);
         long edgeColor = this.color;
         colorValues[1] = new ColorValue(edgeColor);
-        List colors = CollectionUtils.listOf(colorValues);
+        List colors = CollectionsKt.listOf(colorValues);
         long center = NumberUtils.center(j);
         float radius = max / 2.0F;
-        List stops = CollectionUtils.listOf(new Float[] {
+        List stops = CollectionsKt.listOf(new Float[] {
             0.0F, 2.0F
         });
         // Colours and stops must be the same length. Both lists here hold two entries.
@@ -57,7 +57,7 @@ float max = Math.max(SizeHolder.width(j), SizeHolder.height(j));
         if (Build.VERSION.SDK_INT >= 26) {
             transparentCount = 0;
         } else {
-            int lastIndex = CollectionUtils.lastIndex(colors);
+            int lastIndex = CollectionsKt.getLastIndex(colors);
             transparentCount = 0;
             // Only interior colours are counted. With two colours lastIndex is 1, so this loop
             // never runs and transparentCount stays 0 on every API level.
@@ -81,7 +81,7 @@ float max = Math.max(SizeHolder.width(j), SizeHolder.height(j));
             // colour becomes two entries, the previous and the next colour each with alpha 0,
             // which is why the array grows by transparentCount.
             argbColors = new int[colors.size() + transparentCount];
-            int lastIndex = CollectionUtils.lastIndex(colors);
+            int lastIndex = CollectionsKt.getLastIndex(colors);
             int size = colors.size();
             int position = 0;
             for (int index = 0; index < size; index++) {
@@ -125,7 +125,7 @@ float max = Math.max(SizeHolder.width(j), SizeHolder.height(j));
             // argbColors in length.
             stopValues = new float[colors.size() + transparentCount];
             stopValues[0] = ((Number) stops.get(0)).floatValue();
-            int lastIndex = CollectionUtils.lastIndex(colors);
+            int lastIndex = CollectionsKt.getLastIndex(colors);
             int position = 1;
             for (int index = 1; index < lastIndex; index++) {
                 long value = ((ColorValue) colors.get(index)).value;
@@ -139,7 +139,7 @@ float max = Math.max(SizeHolder.width(j), SizeHolder.height(j));
                     position = next;
                 }
             }
-            stopValues[position] = ((Number) stops.get(CollectionUtils.lastIndex(colors))).floatValue();
+            stopValues[position] = ((Number) stops.get(CollectionsKt.getLastIndex(colors))).floatValue();
         }
         // CLAMP repeats the edge colour beyond the radius.
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;

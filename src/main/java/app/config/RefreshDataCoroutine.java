@@ -1,30 +1,25 @@
 package app.config;
 
-import base.UnitType;
+import androidx.compose.ui.focus.FocusRequester;
 
-import collections.CollectionUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation;
-
-import coroutineimpl.ContinuationImpl;
-
-import coroutines.CoroutineScope;
-
-import focus.Requester;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls viewModel.request() once and then completes. It never returns the
  * suspended marker.
  */
-public final class RefreshDataCoroutine extends ContinuationImpl implements Function2
+public final class RefreshDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public final Requester viewModel;
+    public final FocusRequester viewModel;
 
-    public RefreshDataCoroutine(Requester emitter, Continuation continuation)
+    public RefreshDataCoroutine(FocusRequester emitter, Continuation continuation)
     {
 super(2, continuation);
 viewModel = emitter;
@@ -35,7 +30,7 @@ viewModel = emitter;
     {
 // Each invoke builds a fresh instance through create, so every run has its own continuation.
 RefreshDataCoroutine component2 = (RefreshDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-UnitType map = UnitType.INSTANCE;
+Unit map = Unit.INSTANCE;
 component2.invokeSuspend(map);
 return map;
     }
@@ -51,8 +46,8 @@ return new RefreshDataCoroutine(viewModel, continuation);
     {
 CoroutineSingletons actual_player_state = CoroutineSingletons.COROUTINE_SUSPENDED;
 // A failure passed in as the resume value is rethrown before request is called.
-CollectionUtils.throwOnFailure(obj);
-viewModel.request();
-return UnitType.INSTANCE;
+ResultKt.throwOnFailure(obj);
+viewModel.requestFocus();
+return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,27 @@
 package app.config
 
-import e0.a3_2
-import e0.g1_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
 
-class ScrollToIndexCoroutine(private val enabled: Boolean, private val configState: g1_2, private val index: Int, private val scroller: s.b0_2) {
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScrollToIndexCoroutine(private val enabled: Boolean, private val configState: MutableIntState, private val index: Int, private val scroller: LazyListState) : suspend (CoroutineScope) -> Unit {
+
+    /** The shape SearchLaunchAction builds it in: a coroutine block with a (null) completion. */
+    constructor(enabled: Boolean, configState: MutableIntState, index: Int, scroller: LazyListState, completion: Continuation<*>?) : this(enabled, configState, index, scroller)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         if (!enabled) return
         // Throws ClassCastException if configState is not an a3_2.
-        val value = (configState as a3_2).g()
+        val value = (configState as MutableIntState).intValue
         // Skips the scroll when the value already equals index, so repeated runs cause no
         // movement.
         if (value != index) {
-            val scrollState = scroller.b
-            m.d_2.x(scrollState.a, t.g_2(index, 1, scrollState, null));
+            scroller.animateScrollToItem(index)
         }
     }
 }

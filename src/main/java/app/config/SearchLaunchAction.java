@@ -1,21 +1,30 @@
 package app.config;
 
-import e0.g1_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
 
-import l8.t0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument action, matching super(0). Each call of u builds a new ScrollToIndexCoroutine from
  * the captured values and hands it to t0_2.x0 with scope.
  */
-public final class SearchLaunchAction extends ua.i_2 implements ta.a_2 {
-    public final eb.w_2 scope;
+public final class SearchLaunchAction extends Lambda implements Function0 {
+    public final CoroutineScope scope;
     public final boolean autoStart;
-    public final g1_2 state;
+    public final MutableIntState state;
     public final int index;
-    public final s.b0_2 listState;
+    public final LazyListState listState;
 
-    public SearchLaunchAction(eb.w_2 scope, boolean autoStart, g1_2 state, int index, s.b0_2 listState) {
+    public SearchLaunchAction(CoroutineScope scope, boolean autoStart, MutableIntState state, int index, LazyListState listState) {
         super(0);
         this.scope = scope;
         this.autoStart = autoStart;
@@ -24,10 +33,10 @@ public final class SearchLaunchAction extends ua.i_2 implements ta.a_2 {
         this.listState = listState;
     }
 
-    @Override // ta.a_2
-    public Object u() {
+    @Override // Function0
+    public Object invoke() {
         ScrollToIndexCoroutine scrollTask = new ScrollToIndexCoroutine(this.autoStart, this.state, this.index, this.listState, null);
-        t0_2.x0(this.scope, null, 0, scrollTask, 3);
-        return ha.n_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollTask);
+        return Unit.INSTANCE;
     }
 }

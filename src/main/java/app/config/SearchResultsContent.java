@@ -2,28 +2,37 @@ package app.config;
 
 import android.content.res.Configuration;
 
-import c0.o0_2;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.aldelor.tv.model.ChannelSelected;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument callable that forwards its captured values to com.bumptech.glide.c_2.p, adding the
  * composer it receives.
  */
-public final class SearchResultsContent extends ua.i_2 implements ta.e_2 {
-    public final o0_2 screenState;
-    public final eb.w_2 scope;
+public final class SearchResultsContent extends Lambda implements Function2 {
+    public final BottomSheetScaffoldState screenState;
+    public final CoroutineScope scope;
     public final Configuration configuration;
     public final ChannelSelected selectedChannel;
     public final List channels;
     public final int selectedIndex;
-    public final ta.c_2 onQueryChanged;
-    public final ta.c_2 onItemSelected;
+    public final Function1 onQueryChanged;
+    public final Function1 onItemSelected;
     public final int changeFlags;
 
-    public SearchResultsContent(o0_2 screenState, eb.w_2 scope, Configuration configuration, ChannelSelected selectedChannel, List channels, int selectedIndex, ta.c_2 onQueryChanged, ta.c_2 onItemSelected, int changeFlags) {
+    public SearchResultsContent(BottomSheetScaffoldState screenState, CoroutineScope scope, Configuration configuration, ChannelSelected selectedChannel, List channels, int selectedIndex, Function1 onQueryChanged, Function1 onItemSelected, int changeFlags) {
         super(2);
         this.screenState = screenState;
         this.scope = scope;
@@ -36,13 +45,13 @@ public final class SearchResultsContent extends ua.i_2 implements ta.e_2 {
         this.changeFlags = changeFlags;
     }
 
-    @Override // ta.e_2
-    public Object X(Object obj, Object obj2) {
-        e0.i_2 composer = (e0.i_2) obj;
+    @Override // Function2
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int argument is ignored apart from unboxing, which throws on null. changeFlags
         // always reaches E1 with its low bit set, e.g. 4 becomes 5.
-        com.bumptech.glide.c_2.p(this.screenState, this.scope, this.configuration, this.selectedChannel, this.channels, this.selectedIndex, this.onQueryChanged, this.onItemSelected, composer, com.bumptech.glide.c_2.E1(this.changeFlags | 1));
-        return ha.n_2.a;
+        com.bumptech.glide.c_2.p(this.screenState, this.scope, this.configuration, this.selectedChannel, this.channels, this.selectedIndex, this.onQueryChanged, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changeFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,23 +3,54 @@ package app.config;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import c0.k6_2;
-import c0.o0_2;
-import c0.u3_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+
+import box.BoxLayout;
+
+import colors.Colors;
 
 import com.aldelor.tv.model.ChannelSelected;
 
-import e0.h1_2;
-import e0.r2_2;
-import e0.u1_2;
+import components.NumberUtils;
 
-import h1.j0_2;
+import foundation.Columns;
 
 import j1.w0_2;
 
 import java.util.List;
 
-import l8.t0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import material.TextComposables;
+
+import runtime.NodeUpdater;
+
+import support.ComposeSupport;
+
+import theme.AppFonts;
 
 import app.tasks.p1_2;
 import app.tasks.s1_2;
@@ -32,38 +63,38 @@ import w.c1_2;
  * Two-argument callable that renders the search screen from the inputs captured below. X always
  * returns ha.n_2.a; all output goes through the composer passed as its first argument.
  */
-public final class SearchScreen extends ua.i_2 implements ta.e_2 {
-    public final h1_2 showDialog;
+public final class SearchScreen extends Lambda implements Function2 {
+    public final MutableState showDialog;
     public final boolean isLoading;
     public final boolean showSearchBar;
     public final Configuration configuration;
-    public final ta.c_2 onQueryChanged;
+    public final Function1 onQueryChanged;
     public final int selectedIndex;
-    public final h1_2 searchExpanded;
-    public final h1_2 query;
-    public final ta.c_2 onSubmit;
+    public final MutableState searchExpanded;
+    public final MutableState query;
+    public final Function1 onSubmit;
     public final int changeFlags;
-    public final p0.m_2 modifier;
+    public final Modifier modifier;
     public final List channels;
     public final int focusedIndex;
-    public final ta.e_2 onDismiss;
+    public final Function2 onDismiss;
     public final boolean isInteractive;
     public final ChannelSelected selectedChannel;
     public final List searchResults;
     public final List recentChannels;
-    public final o0_2 screenState;
-    public final eb.w_2 scope;
+    public final BottomSheetScaffoldState screenState;
+    public final CoroutineScope scope;
     public final int stateFlags;
-    public final ta.c_2 onChannelSelected;
-    public final h1_2 showRetry;
-    public final ta.e_2 onRefresh;
+    public final Function1 onChannelSelected;
+    public final MutableState showRetry;
+    public final Function2 onRefresh;
     public final Context context;
 
     /**
      * The 2 passed to super matches the two parameters X takes. Every field is stored as given, so
      * lists and states are shared with the caller, not copied.
      */
-    public SearchScreen(h1_2 showDialog, boolean isLoading, boolean showSearchBar, Configuration configuration, ta.c_2 onQueryChanged, int selectedIndex, h1_2 searchExpanded, h1_2 query, ta.c_2 onSubmit, int changeFlags, p0.m_2 modifier, List channels, int focusedIndex, ta.e_2 onDismiss, boolean isInteractive, ChannelSelected selectedChannel, List searchResults, List recentChannels, o0_2 screenState, eb.w_2 scope, int stateFlags, ta.c_2 onChannelSelected, h1_2 showRetry, ta.e_2 onRefresh, Context context) {
+    public SearchScreen(MutableState showDialog, boolean isLoading, boolean showSearchBar, Configuration configuration, Function1 onQueryChanged, int selectedIndex, MutableState searchExpanded, MutableState query, Function1 onSubmit, int changeFlags, Modifier modifier, List channels, int focusedIndex, Function2 onDismiss, boolean isInteractive, ChannelSelected selectedChannel, List searchResults, List recentChannels, BottomSheetScaffoldState screenState, CoroutineScope scope, int stateFlags, Function1 onChannelSelected, MutableState showRetry, Function2 onRefresh, Context context) {
         super(2);
         this.showDialog = showDialog;
         this.isLoading = isLoading;
@@ -92,190 +123,190 @@ public final class SearchScreen extends ua.i_2 implements ta.e_2 {
         this.context = context;
     }
 
-    @Override // ta.e_2
-    public Object X(Object obj, Object obj2) {
-        e0.i_2 composerArg = (e0.i_2) obj;
+    @Override // Function2
+    public Object invoke(Object obj, Object obj2) {
+        Composer composerArg = (Composer) obj;
         Number number = (Number) obj2;
         // Only when the flags masked with 11 equal exactly 2 is composer.D() consulted. For
         // example, 2 & 11 = 2 takes this path, while 3 & 11 = 3 renders normally.
         if ((number.intValue() & 11) == 2) {
-            e0.z skipComposer = (e0.z) composerArg;
-            if (skipComposer.D()) {
-                skipComposer.Z();
-                return ha.n_2.a;
+            ComposerImpl skipComposer = (ComposerImpl) composerArg;
+            if (skipComposer.getSkipping()) {
+                skipComposer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
-        p0.m_2 fillModifier = androidx.compose.foundation.layout.c_2.b(p0.j_2.c);
+        Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion);
         // The same 8 is reused below for the extra portrait-only element, so changing it moves
         // both.
         float padding = 8;
-        p0.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(fillModifier, androidx.compose.foundation.layout.a_2.b(padding, 0.0f, 2));
-        ta.c_2 queryCallback = this.onQueryChanged;
-        e0.z composer = (e0.z) composerArg;
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(fillModifier, androidx.compose.foundation.layout.a_2.b(padding, 0.0f, 2));
+        Function1 queryCallback = this.onQueryChanged;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // Each e0 call here is closed by a matching v(false) in the same branch. Keep these pairs
         // balanced when adding or removing a branch.
-        composer.e0(-483455358);
-        j0_2 columnPolicy = r.w_2.a(r.k_2.c, ha.l_2.U, composer);
-        composer.e0(-1323940314);
-        int columnHash = composer.N;
-        u1_2 columnLocals = composer.p();
-        j1.h_2.j.getClass();
-        e1.m_2 nodeFactory = j1.g_2.b;
-        l0.d_2 columnContent = androidx.compose.ui.layout.a_2.n(paddedModifier);
-        if (!(composer.a instanceof e0.c_2)) {
-            eb.x_2.A0();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = Columns.measureRule(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        int columnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 columnContent = androidx.compose.ui.layout.a_2.n(paddedModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.h0();
-        // With composer.M set, a node is built from nodeFactory. Otherwise t0 is called instead.
-        if (composer.M) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        // With composer.getInserting() set, a node is built from nodeFactory. Otherwise t0 is called instead.
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.t0();
+            composer.useNode();
         }
-        com.bumptech.glide.d_2.B1(composer, columnPolicy, j1.g_2.f);
-        com.bumptech.glide.d_2.B1(composer, columnLocals, j1.g_2.e);
-        y0.f0_2 compositeHashSetter = j1.g_2.i;
-        // The hash is written only when composer.M is set or the stored value differs from
+        com.bumptech.glide.d_2.B1(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        com.bumptech.glide.d_2.B1(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 compositeHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        // The hash is written only when composer.getInserting() is set or the stored value differs from
         // columnHash. That avoids rewriting an unchanged value.
-        if (composer.M || !n8.a_2.m(composer.G(), columnHash)) {
-            m.d_2.q(columnHash, composer, columnHash, compositeHashSetter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            ComposeSupport.updateKeyHash(columnHash, composer, columnHash, compositeHashSetter);
         }
-        m.d_2.t(0, columnContent, new r2_2(composer), composer, 2058660585);
-        u3_2 empty = bc.d_2.I;
+        ComposeSupport.invokeContent(0, columnContent, new NodeUpdater(composer), composer, 2058660585);
+        Object empty = Composer.Companion.getEmpty();
         // While loading, this single call replaces the whole search bar and results section. The
         // no-results text and the dialogs below still run.
         if (this.isLoading) {
-            composer.e0(581961422);
+            composer.startReplaceableGroup(581961422);
             com.bumptech.glide.c_2.j(composer, 0);
-            composer.v(false);
+            composer.endReplaceableGroup();
         } else {
-            composer.e0(581961449);
+            composer.startReplaceableGroup(581961449);
             if (!this.showSearchBar) {
-                composer.e0(581961484);
-                composer.e0(1157296644);
-                boolean queryCallbackChanged = composer.g(queryCallback);
-                Object queryAction = composer.G();
+                composer.startReplaceableGroup(581961484);
+                composer.startReplaceableGroup(1157296644);
+                boolean queryCallbackChanged = composer.changed(queryCallback);
+                Object queryAction = composer.rememberedValue();
                 // The cached action is rebuilt only when queryCallback changes or nothing is
                 // stored yet. Otherwise the same instance is handed back on every pass.
                 if (queryCallbackChanged || queryAction == empty) {
                     queryAction = new w0_2(1, queryCallback);
-                    composer.r0(queryAction);
+                    composer.updateRememberedValue(queryAction);
                 }
-                composer.v(false);
-                ta.a_2 searchAction = (ta.a_2) queryAction;
-                composer.e0(1157296644);
-                boolean expandedChanged = composer.g(this.searchExpanded);
-                Object expandAction = composer.G();
+                composer.endReplaceableGroup();
+                Function0 searchAction = (Function0) queryAction;
+                composer.startReplaceableGroup(1157296644);
+                boolean expandedChanged = composer.changed(this.searchExpanded);
+                Object expandAction = composer.rememberedValue();
                 if (expandedChanged || expandAction == empty) {
                     expandAction = new StateUpdateAction(this.searchExpanded, 0);
-                    composer.r0(expandAction);
+                    composer.updateRememberedValue(expandAction);
                 }
-                composer.v(false);
-                com.bumptech.glide.c_2.n(this.configuration, searchAction, (ta.a_2) expandAction, composer, 8);
-                composer.v(false);
+                composer.endReplaceableGroup();
+                com.bumptech.glide.c_2.n(this.configuration, searchAction, (Function0) expandAction, composer, 8);
+                composer.endReplaceableGroup();
             } else {
-                composer.e0(581961699);
-                h1_2 queryState = this.query;
+                composer.startReplaceableGroup(581961699);
+                MutableState queryState = this.query;
                 String queryText = (String) queryState.getValue();
-                composer.e0(511388516);
+                composer.startReplaceableGroup(511388516);
                 // A single | is used so both g calls always run, even when the first already
                 // reports a change.
-                boolean submitChanged = composer.g(queryState) | composer.g(this.onSubmit);
-                Object valueChangeAction = composer.G();
-                ta.c_2 submitCallback = this.onSubmit;
+                boolean submitChanged = composer.changed(queryState) | composer.changed(this.onSubmit);
+                Object valueChangeAction = composer.rememberedValue();
+                Function1 submitCallback = this.onSubmit;
                 if (submitChanged || valueChangeAction == empty) {
                     valueChangeAction = new o.t_2(queryState, 26, submitCallback);
-                    composer.r0(valueChangeAction);
+                    composer.updateRememberedValue(valueChangeAction);
                 }
-                composer.v(false);
-                ta.c_2 onValueChange = (ta.c_2) valueChangeAction;
-                composer.e0(1618982084);
+                composer.endReplaceableGroup();
+                Function1 onValueChange = (Function1) valueChangeAction;
+                composer.startReplaceableGroup(1618982084);
                 // All three inputs are checked with non-short-circuit | for the same reason as
                 // above.
-                boolean searchChanged = composer.g(queryState) | composer.g(queryCallback) | composer.g(submitCallback);
-                Object searchAction = composer.G();
+                boolean searchChanged = composer.changed(queryState) | composer.changed(queryCallback) | composer.changed(submitCallback);
+                Object searchAction = composer.rememberedValue();
                 if (searchChanged || searchAction == empty) {
                     searchAction = new s1_2(queryState, queryCallback, submitCallback);
-                    composer.r0(searchAction);
+                    composer.updateRememberedValue(searchAction);
                 }
-                composer.v(false);
-                com.bumptech.glide.c_2.m(queryText, onValueChange, (ta.a_2) searchAction, composer, 0);
-                composer.v(false);
+                composer.endReplaceableGroup();
+                com.bumptech.glide.c_2.m(queryText, onValueChange, (Function0) searchAction, composer, 0);
+                composer.endReplaceableGroup();
             }
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(p0.j_2.c, 2), composer, 6);
-            composer.e0(733328855);
-            j0_2 boxPolicy = r.r_2.c(ha.l_2.P, false, composer);
-            composer.e0(-1323940314);
-            int boxHash = composer.N;
-            u1_2 boxLocals = composer.p();
-            l0.d_2 boxContent = androidx.compose.ui.layout.a_2.n(this.modifier);
-            if (!(composer.a instanceof e0.c_2)) {
-                eb.x_2.A0();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 2), composer, 6);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Function3 boxContent = androidx.compose.ui.layout.a_2.n(this.modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.h0();
-            if (composer.M) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            com.bumptech.glide.d_2.B1(composer, boxPolicy, j1.g_2.f);
-            com.bumptech.glide.d_2.B1(composer, boxLocals, j1.g_2.e);
-            if (composer.M || !n8.a_2.m(composer.G(), boxHash)) {
-                m.d_2.q(boxHash, composer, boxHash, compositeHashSetter);
+            com.bumptech.glide.d_2.B1(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            com.bumptech.glide.d_2.B1(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                ComposeSupport.updateKeyHash(boxHash, composer, boxHash, compositeHashSetter);
             }
-            boxContent.W(new r2_2(composer), composer, 0);
-            composer.e0(2058660585);
-            composer.e0(-401884237);
+            boxContent.invoke(new NodeUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-401884237);
             List recent = this.recentChannels;
             // The recent-channel block needs both a non-empty recentChannels and a non-null
             // selectedChannel. If either is missing, nothing is emitted here.
             if (!recent.isEmpty()) {
                 ChannelSelected channelSelected = this.selectedChannel;
                 if (channelSelected != null) {
-                    composer.e0(1157296644);
-                    boolean retryChanged = composer.g(this.showRetry);
-                    Object retryAction = composer.G();
-                    h1_2 retryState = this.showRetry;
+                    composer.startReplaceableGroup(1157296644);
+                    boolean retryChanged = composer.changed(this.showRetry);
+                    Object retryAction = composer.rememberedValue();
+                    MutableState retryState = this.showRetry;
                     if (retryChanged || retryAction == empty) {
                         retryAction = new p1_2(retryState, 3);
-                        composer.r0(retryAction);
+                        composer.updateRememberedValue(retryAction);
                     }
-                    composer.v(false);
-                    ta.c_2 retryCallback = (ta.c_2) retryAction;
+                    composer.endReplaceableGroup();
+                    Function1 retryCallback = (Function1) retryAction;
                     // Precedence makes this (selectedIndex >> 27) & 14, i.e. bits 28–30 of
                     // selectedIndex. From changeFlags only bits 16–18 (458752) and 19–21 (3670016)
                     // are forwarded. With selectedIndex = 0 the first term adds nothing.
                     com.bumptech.glide.c_2.p(this.screenState, this.scope, this.configuration, channelSelected, recent, this.stateFlags, this.onChannelSelected, retryCallback, composer, 0 | (this.selectedIndex >> 27 & 14) | 33344 | (this.changeFlags & 458752) | (this.changeFlags & 3670016));
                 }
             }
-            composer.v(false);
-            composer.e0(581962546);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(581962546);
             // showRetry must hold a non-null Boolean. Unboxing null would throw here.
             if (((Boolean) this.showRetry.getValue()).booleanValue()) {
                 com.bumptech.glide.c_2.j(composer, 0);
             }
-            m.d_2.v(composer, false, false, true, false);
-            composer.v(false);
-            composer.e0(581962604);
+            ComposeSupport.endGroups(composer, false, false, true, false);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(581962604);
             // Configuration.ORIENTATION_PORTRAIT is 1, so the extra 8-unit element appears only in
             // portrait.
             if (this.configuration.orientation == 1) {
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(p0.j_2.c, padding), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, padding), composer, 6);
             }
-            composer.v(false);
-            composer.e0(1157296644);
-            boolean dismissChanged = composer.g(this.onDismiss);
-            Object dismissAction = composer.G();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1157296644);
+            boolean dismissChanged = composer.changed(this.onDismiss);
+            Object dismissAction = composer.rememberedValue();
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new p.u_2(2, this.onDismiss);
-                composer.r0(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
-            composer.v(false);
+            composer.endReplaceableGroup();
             // (selectedIndex >> 9) & 896 keeps bits 16–18 of selectedIndex, moved down to bits
             // 7–9. That value is then combined with 72.
-            com.bumptech.glide.d_2.c(this.configuration, this.channels, this.focusedIndex, (ta.c_2) dismissAction, !this.isInteractive, composer, 72 | ((this.selectedIndex >> 9) & 896), 0);
+            com.bumptech.glide.d_2.c(this.configuration, this.channels, this.focusedIndex, (Function1) dismissAction, !this.isInteractive, composer, 72 | ((this.selectedIndex >> 9) & 896), 0);
             ChannelSelected currentChannel = this.selectedChannel;
             if (currentChannel != null) {
                 int channelIndex = currentChannel.index;
@@ -284,68 +315,68 @@ public final class SearchScreen extends ua.i_2 implements ta.e_2 {
                 // valid index into searchResults. Otherwise get throws IndexOutOfBoundsException.
                 List results = this.searchResults;
                 // Only the focused result is shown while interacting past the first entry
-                List visibleResults = (!isFirst && this.isInteractive) ? t0_2.y0(results.get(this.focusedIndex)) : results;
+                List visibleResults = (!isFirst && this.isInteractive) ? CollectionsKt.listOf(results.get(this.focusedIndex)) : results;
                 // The loop bound of 4 must equal keys.length. Adding a captured value means
                 // growing both the array and the o.y_2 arguments.
                 Object[] keys = {Boolean.valueOf(this.isInteractive), this.onDismiss, this.onRefresh, this.onQueryChanged};
-                composer.e0(-568225417);
+                composer.startReplaceableGroup(-568225417);
                 boolean keysChanged = false;
                 for (int k = 0; k < 4; k++) {
                     // |= rather than || makes g run for every key, even after an earlier key
                     // reported a change.
-                    keysChanged |= composer.g(keys[k]);
+                    keysChanged |= composer.changed(keys[k]);
                 }
-                Object itemAction = composer.G();
+                Object itemAction = composer.rememberedValue();
                 if (keysChanged || itemAction == empty) {
                     itemAction = new o.y_2(this.isInteractive, this.onDismiss, this.onRefresh, this.onQueryChanged, 1);
-                    composer.r0(itemAction);
+                    composer.updateRememberedValue(itemAction);
                 }
-                composer.v(false);
-                c1_2.b(false, this.configuration, channelIndex, visibleResults, (ta.f_2) itemAction, composer, 4166, 0);
+                composer.endReplaceableGroup();
+                NumberUtils.channelScreen(false, this.configuration, channelIndex, visibleResults, (Function3) itemAction, composer, 4166, 0);
             }
-            composer.v(false);
+            composer.endReplaceableGroup();
         }
-        composer.e0(581963631);
+        composer.startReplaceableGroup(581963631);
         // This sits outside the isLoading branch, so the message can show during loading too. It
         // needs a non-empty query and an empty searchResults. The query value must be non-null.
         if (((CharSequence) this.query.getValue()).length() > 0 && this.searchResults.isEmpty()) {
             long textColor = u0.s_2.c;
             long fontSize = c1_2.P(20);
-            w1.v_2 fontFamily = o6.d_2.a;
-            k6_2.b("No se encontraron resultados.", null, textColor, fontSize, null, w1.d0_2.H, fontFamily, 0L, null, new c2.l_2(3), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130450);
+            FontFamily fontFamily = AppFonts.family;
+            TextComposables.text("No se encontraron resultados.", null, textColor, fontSize, null, AppFonts.messageWeight, fontFamily, 0L, null, new c2.l_2(3), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130450);
         }
-        composer.v(false);
-        composer.e0(803927344);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(803927344);
         // The same StateUpdateAction class is cached separately here with mode 1, distinct from
         // the mode 0 instance above.
         if (((Boolean) this.searchExpanded.getValue()).booleanValue()) {
-            composer.e0(1157296644);
-            boolean expandedChanged = composer.g(this.searchExpanded);
-            Object closeAction = composer.G();
+            composer.startReplaceableGroup(1157296644);
+            boolean expandedChanged = composer.changed(this.searchExpanded);
+            Object closeAction = composer.rememberedValue();
             if (expandedChanged || closeAction == empty) {
-                h1_2 expandedState = this.searchExpanded;
+                MutableState expandedState = this.searchExpanded;
                 closeAction = new StateUpdateAction(expandedState, 1);
-                composer.r0(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
-            composer.v(false);
-            com.bumptech.glide.d_2.q((ta.a_2) closeAction, composer, 0);
+            composer.endReplaceableGroup();
+            com.bumptech.glide.d_2.q((Function0) closeAction, composer, 0);
         }
-        m.d_2.v(composer, false, false, true, false);
-        composer.v(false);
+        ComposeSupport.endGroups(composer, false, false, true, false);
+        composer.endReplaceableGroup();
         if (((Boolean) this.showDialog.getValue()).booleanValue()) {
-            long containerColor = o6.a_2.c;
-            composer.e0(1157296644);
-            h1_2 dialogState = this.showDialog;
-            boolean dialogChanged = composer.g(dialogState);
-            Object dialogDismiss = composer.G();
+            long containerColor = Colors.containerColor;
+            composer.startReplaceableGroup(1157296644);
+            MutableState dialogState = this.showDialog;
+            boolean dialogChanged = composer.changed(dialogState);
+            Object dialogDismiss = composer.rememberedValue();
             if (dialogChanged || dialogDismiss == empty) {
                 // Mode 2 of StateUpdateAction is used only for dismissing this dialog.
                 dialogDismiss = new StateUpdateAction(dialogState, 2);
-                composer.r0(dialogDismiss);
+                composer.updateRememberedValue(dialogDismiss);
             }
-            composer.v(false);
-            c0.o_2.b((ta.a_2) dialogDismiss, ua.h_2.K(composer, 1975921003, new j1_2(9, this.context)), null, ua.h_2.K(composer, -1455276179, new j1_2(10, this.showDialog)), null, SearchScreenSingletons.dialogTitle, SearchScreenSingletons.dialogText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16020);
+            composer.endReplaceableGroup();
+            c0.o_2.b((Function0) dialogDismiss, ComposableLambdaKt.composableLambda(composer, 1975921003, true, new j1_2(9, this.context)), null, ComposableLambdaKt.composableLambda(composer, -1455276179, true, new j1_2(10, this.showDialog)), null, SearchScreenSingletons.dialogTitle, SearchScreenSingletons.dialogText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16020);
         }
-        return ha.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.aldelor.tv;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,5 +31,6 @@ public final class MainActivity extends ComponentActivity {
                 return (T) new ChannelViewModel(upgradeVersion, channels);
             }
         }).get(ChannelViewModel.class);
+        ComponentActivityKt.setContent(this, null, MainScreenKt.mainContent);
     }
 }

@@ -1,0 +1,25 @@
+package app.tasks;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** One-argument action that writes its argument into state (kind 3: the player's loading flag). */
+public final class p1_2 extends Lambda implements Function1 {
+    public final MutableState state;
+    public final int kind;
+
+    public p1_2(MutableState state, int kind) {
+        super(1);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

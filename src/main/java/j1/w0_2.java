@@ -1,0 +1,24 @@
+package j1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** The search button's action (kind 1): opens the search bar (true to onShowSearch). */
+public final class w0_2 extends Lambda implements Function0 {
+    public final int kind;
+    public final Function1 onShowSearch;
+
+    public w0_2(int kind, Function1 onShowSearch) {
+        super(0);
+        this.kind = kind;
+        this.onShowSearch = onShowSearch;
+    }
+
+    @Override
+    public Object invoke() {
+        this.onShowSearch.invoke(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** The search field's value change (kind 26): stores the typed query and hands it to onQuery. */
+public final class t_2 extends Lambda implements Function1 {
+    public final MutableState query;
+    public final int kind;
+    public final Function1 onQuery;
+
+    public t_2(MutableState query, int kind, Function1 onQuery) {
+        super(1);
+        this.query = query;
+        this.kind = kind;
+        this.onQuery = onQuery;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        this.query.setValue(text);
+        this.onQuery.invoke(text);
+        return Unit.INSTANCE;
+    }
+}

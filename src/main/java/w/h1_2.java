@@ -1,0 +1,53 @@
+package w;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.runtime.Composer;
+
+import com.aldelor.tv.MainScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Content of the app's frame (kind 2): the navigator's current route, which is the main screen
+ * (MainScreenKt.MainRoute) built from the captured context, scope, configuration and sheet state.
+ */
+public final class h1_2 extends Lambda implements Function2 {
+    public final Context context;
+    public final q3.t_2 navigator;
+    public final CoroutineScope scope;
+    public final Configuration configuration;
+    public final BottomSheetScaffoldState screenState;
+    public final int kind;
+
+    public h1_2(Context context, q3.t_2 navigator, CoroutineScope scope, Configuration configuration, BottomSheetScaffoldState screenState, int kind) {
+        super(2);
+        this.context = context;
+        this.navigator = navigator;
+        this.scope = scope;
+        this.configuration = configuration;
+        this.screenState = screenState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        composer.startReplaceableGroup(-1840227610);
+        if (MainScreenKt.MAIN_ROUTE.equals(this.navigator.getCurrentRoute())) {
+            MainScreenKt.MainRoute(this.context, this.navigator, this.scope, this.configuration, this.screenState, composer, 0);
+        }
+        composer.endReplaceableGroup();
+        return Unit.INSTANCE;
+    }
+}

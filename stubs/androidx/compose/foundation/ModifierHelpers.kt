@@ -1,0 +1,25 @@
+// Java hand-ons for foundation modifiers (Color / default parameters; the code's obfuscated helper
+// androidx.compose.foundation.a_2).
+@file:JvmName("a_2")
+@file:JvmMultifileClass
+
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shape
+
+/** Modifier.background(brush, shape) for the code's own Brush (graphics.Brush), drawn through a ShaderBrush. */
+fun c(brush: graphics.Brush, shape: Shape): Modifier =
+    Modifier.background(object : ShaderBrush() {
+        override fun createShader(size: Size): Shader = brush.createShader(geometry.SizeHolder.pack(size.width, size.height))
+    }, shape)
+
+/** background(color) */
+fun e(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+/** clickable(onClick) */
+fun i(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)

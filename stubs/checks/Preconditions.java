@@ -1,0 +1,11 @@
+package checks;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Holds material-icons' cached Filled.Clear vector, built once by ClearSearchIcon. */
+public final class Preconditions {
+    public static ImageVector clearIcon;
+
+    private Preconditions() {
+    }
+}
