@@ -16,6 +16,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,14 +37,18 @@ import com.aldelor.tv.model.Channel
  * One category's channel cards in a row; the card of the channel whose id is selectedId is
  * highlighted. A card's choice reaches onSelect as (rowIndex, channel id, channels).
  */
+/** Items call the item lambdas from composable lambdas of their own, so a new list recomposes the items. */
 @Composable
 fun channelRow(channels: List<Channel>, selectedId: Int, rowIndex: Int, onSelect: Function3<Any?, Any?, Any?, Any?>) {
     val highlight = RadialGradientBrush(colors.Colors.highlightColor)
+    val card = ChannelGroupItem(selectedId, highlight, channels, onSelect, rowIndex)
     @Suppress("UNCHECKED_CAST")
     LazyRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        // Keyed by channel: a card remembers its channel, so a filtered row gets fresh cards.
         items(
             channels.size,
-            itemContent = ChannelGroupItem(selectedId, highlight, channels, onSelect, rowIndex) as @Composable LazyItemScope.(Int) -> Unit,
+            key = { index -> channels[index].id },
+            itemContent = { index -> card.invoke(this, index, currentComposer, 0) },
         )
     }
 }
@@ -55,11 +60,12 @@ fun channelRow(channels: List<Channel>, selectedId: Int, rowIndex: Int, onSelect
 @Composable
 fun channelScreen(locked: Boolean = false, configuration: Configuration, selectedIndex: Int, items: List<CategoryChannels>, onSelect: Function3<Any?, Any?, Any?, Any?>) {
     val horizontal = if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 24.dp else 0.dp
+    val section = CategorySectionItem(ArrayList(items), selectedIndex, onSelect, 0)
     @Suppress("UNCHECKED_CAST")
     LazyColumn(Modifier.fillMaxWidth().padding(horizontal = horizontal), userScrollEnabled = !locked) {
         items(
             items.size,
-            itemContent = CategorySectionItem(ArrayList(items), selectedIndex, onSelect, 0) as @Composable LazyItemScope.(Int) -> Unit,
+            itemContent = { index -> section.invoke(this, index, currentComposer, 0) },
         )
     }
 }

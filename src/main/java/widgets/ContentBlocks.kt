@@ -1,5 +1,6 @@
 package widgets
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
@@ -21,10 +22,10 @@ object ContentBlocks {
     val secondaryBlock: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = "Ayuda", tint = Color.White) }
 
     @JvmField
-    val bodyBlock: @Composable () -> Unit = { Text("Actualizar") }
+    val bodyBlock: @Composable RowScope.() -> Unit = { Text("Actualizar") }
 
     @JvmField
-    val titleBlock: @Composable () -> Unit = { Text("Más tarde") }
+    val titleBlock: @Composable RowScope.() -> Unit = { Text("Más tarde") }
 
     @JvmField
     val actionBlock: @Composable () -> Unit = { Text("Buscar canal") }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidUriHandler;
 
-import app.config.ChannelScreenComposables;
 import app.config.OpenLinkAction;
 import app.config.StateUpdateAction;
 
@@ -15,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+
+import widgets.ContentBlocks;
 
 /**
  * The upgrade dialog's buttons. Kind 9 is the confirm button: it opens the app's store address
@@ -40,9 +41,9 @@ public final class j1_2 extends Lambda implements Function2 {
         }
         // TextButton(onClick, content) with its other parameters at their defaults (mask 510).
         if (this.kind == 9) {
-            ButtonKt.TextButton(new OpenLinkAction(new AndroidUriHandler((Context) this.captured), 4), null, false, null, null, null, null, null, null, (Function3) ChannelScreenComposables.tertiaryLambda, composer, 805306368, 510);
+            ButtonKt.TextButton(new OpenLinkAction(new AndroidUriHandler((Context) this.captured), 4), null, false, null, null, null, null, null, null, (Function3) ContentBlocks.bodyBlock, composer, 805306368, 510);
         } else {
-            ButtonKt.TextButton(new StateUpdateAction((MutableState) this.captured, 2), null, false, null, null, null, null, null, null, (Function3) ChannelScreenComposables.quaternaryLambda, composer, 805306368, 510);
+            ButtonKt.TextButton(new StateUpdateAction((MutableState) this.captured, 2), null, false, null, null, null, null, null, null, (Function3) ContentBlocks.titleBlock, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -51,6 +52,7 @@ fun c(configuration: Configuration, categories: List<CategoryChannels>, selected
     val chosen = remember { mutableIntStateOf(selectedIndex) }
     SideEffect(SearchLaunchAction(scope, enabled, chosen, selectedIndex, listState) as () -> Unit)
     val horizontal = if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 24.dp else 0.dp
+    val entry = ChannelGroupItem(categories, chosen.intValue, chosen, if (enabled) onSelect else { _: Int -> }, 0)
     @Suppress("UNCHECKED_CAST")
     LazyRow(
         modifier = Modifier.fillMaxWidth().padding(horizontal = horizontal, vertical = 4.dp).alpha(if (enabled) 1f else 0.5f),
@@ -58,8 +60,7 @@ fun c(configuration: Configuration, categories: List<CategoryChannels>, selected
     ) {
         items(
             categories.size,
-            itemContent = ChannelGroupItem(categories, chosen.intValue, chosen, if (enabled) onSelect else { _: Int -> }, 0)
-                as @Composable LazyItemScope.(Int) -> Unit,
+            itemContent = { index -> entry.invoke(this, index, currentComposer, 0) },
         )
     }
 }
