@@ -1,6 +1,6 @@
 package app.config;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lambdas.ComposableLambdas;
 

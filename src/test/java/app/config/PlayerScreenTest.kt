@@ -1,5 +1,6 @@
 package app.config
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -12,7 +13,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
 import com.aldelor.tv.ComposeScreen
+import com.aldelor.tv.MainActivity
+import com.aldelor.tv.model.Categories
 import com.aldelor.tv.model.Category
+import com.aldelor.tv.model.CategoryChannels
 import com.aldelor.tv.model.Channel
 import com.aldelor.tv.model.ChannelSelected
 import cues.CueSet
@@ -23,17 +27,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import playback.PlayerFailure
 import playback.PlayerImpl
 import playback.PlayerView
 import shared.ImmutableItems
 
-/** The main screen's player (com.bumptech.glide.c_2.p) with its real task, listener and release effect. */
+/** The main screen's player (com.bumptech.glide.c_2.p) with its real task, listener, lifecycle handler and release effect. */
 @OptIn(ExperimentalMaterial3Api::class)
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
     private val channels = (1..3).map { Channel(it * 10, "C$it", "http://tv/$it.m3u8", "", Category("T"), it, "http://backup/$it") }
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup() }
     private var selected by mutableStateOf(ChannelSelected(20))
     private var shown by mutableStateOf(true)
     private val finished = mutableListOf<String>()
@@ -55,13 +60,24 @@ class PlayerScreenTest {
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
 
     @Test
-    fun playsTheSelectedChannelAndMovesToANewSelection() {
-        val player = start()
-        assertEquals("http://tv/2.m3u8", player.mediaEntry.uri.toString())
-        assertTrue(player.playWhenReady)
-        selected = ChannelSelected(30)
-        ComposeScreen.idle()
-        assertEquals("http://tv/3.m3u8", player.mediaEntry.uri.toString())
+    fun theMainScreenPlaysTheSelectedChannelAndMovesToAnother() {
+        val categories = Categories(listOf(CategoryChannels(Category("Todos"), emptyList()),
+            CategoryChannels(Category("N"), channels.take(2)), CategoryChannels(Category("D"), channels.drop(2))))
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("channels", categories)).setup().get()
+        fun playing(url: String): PlayerImpl {
+            repeat(100) {
+                ComposeScreen.idle()
+                val player = find(main.window.decorView)?.player as PlayerImpl?
+                if (player?.mediaEntry?.uri?.toString() == url) return player
+                Thread.sleep(20)
+            }
+            throw AssertionError("not playing $url")
+        }
+        // The first channel of the second category is selected from the start.
+        assertTrue(playing("http://tv/1.m3u8").playWhenReady)
+        main.viewModel.selectChannel(ChannelSelected(30), channels)
+        assertTrue(playing("http://tv/3.m3u8").playWhenReady)
     }
 
     @Test

@@ -15,10 +15,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.viewinterop.AndroidView
 import app.config.ChannelSelectTask
+import app.config.ConfigurationCollector
 import app.config.PlayerEventListener
 import app.config.PlayerReleaseEffect
 import com.aldelor.tv.model.Channel
@@ -33,7 +35,8 @@ import support.LifecycleHandler
  * The main screen's player. Each selection runs ChannelSelectTask (system bars by orientation, then
  * the selected channel's url). PlayerEventListener keeps it playing and reports through [onLoading]
  * (buffering or ended: true, ready: false); when playback fails or ends it hands the channel back
- * through [onChannelSelected]. Leaving the screen runs PlayerReleaseEffect.
+ * through [onChannelSelected]. A tap on the player shows or hides the channel sheet in landscape
+ * (ConfigurationCollector). Leaving the screen runs PlayerReleaseEffect.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -60,5 +63,8 @@ fun p(
         player.addListener(listener)
         PlayerReleaseEffect(lifecycleOwner, observer, player, listener)
     }
-    AndroidView(factory = { PlayerView(it).apply { this.player = player } }, modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f))
+    AndroidView(
+        factory = { PlayerView(it).apply { this.player = player } },
+        modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).pointerInput(Unit) { ConfigurationCollector(scope, screenState, configuration)(this) },
+    )
 }
