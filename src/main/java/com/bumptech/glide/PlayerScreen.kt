@@ -36,7 +36,8 @@ import support.LifecycleHandler
  * the selected channel's url). PlayerEventListener keeps it playing and reports through [onLoading]
  * (buffering or ended: true, ready: false); when playback fails or ends it hands the channel back
  * through [onChannelSelected]. A tap on the player shows or hides the channel sheet in landscape
- * (ConfigurationCollector). Leaving the screen runs PlayerReleaseEffect.
+ * (ConfigurationCollector). Leaving the screen runs PlayerReleaseEffect. Nothing in the code says
+ * what the player does with [selectedIndex], so it is only taken.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
