@@ -1,16 +1,26 @@
 package com.aldelor.tv;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import com.aldelor.tv.model.Categories;
 import com.aldelor.tv.model.CategoryChannels;
 import com.aldelor.tv.model.Channel;
 import com.aldelor.tv.model.ChannelSelected;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.io.FileOutputStream;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -18,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
  * the splash did and what the main screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -42,6 +54,20 @@ public class StartApp {
         for (Object channel : (List<?>) main.viewModel.playList.getValue()) {
             System.out.println("[start]   " + ((Channel) channel).title + " " + ((Channel) channel).url);
         }
-        System.out.println("[start] main screen shows: " + new ComposeScreen(main).texts());
+        List<String> shown = new ArrayList<>();
+        for (SemanticsNode node : new ComposeScreen(main).nodes()) {
+            String text = ComposeScreen.text(node);
+            List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (text != null) shown.add(text);
+            if (description != null) shown.addAll(description);
+        }
+        System.out.println("[start] main screen shows: " + shown);
+        View view = main.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[start] screenshot: app/target/start-screen.png");
     }
 }
