@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 import com.aldelor.tv.MainScreenKt;
 
@@ -15,18 +16,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Content of the app's frame (kind 2): the navigator's current route, which is the main screen
- * (MainScreenKt.MainRoute) built from the captured context, scope, configuration and sheet state.
+ * Content of the app's frame (kind 2): the navigator's host (MainScreenKt.MainNavHost), whose one
+ * route is the main screen built from the captured context, scope, configuration and sheet state.
  */
 public final class h1_2 extends Lambda implements Function2 {
     public final Context context;
-    public final q3.t_2 navigator;
+    public final NavHostController navigator;
     public final CoroutineScope scope;
     public final Configuration configuration;
     public final BottomSheetScaffoldState screenState;
     public final int kind;
 
-    public h1_2(Context context, q3.t_2 navigator, CoroutineScope scope, Configuration configuration, BottomSheetScaffoldState screenState, int kind) {
+    public h1_2(Context context, NavHostController navigator, CoroutineScope scope, Configuration configuration, BottomSheetScaffoldState screenState, int kind) {
         super(2);
         this.context = context;
         this.navigator = navigator;
@@ -44,9 +45,7 @@ public final class h1_2 extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         composer.startReplaceableGroup(-1840227610);
-        if (MainScreenKt.MAIN_ROUTE.equals(this.navigator.getCurrentRoute())) {
-            MainScreenKt.MainRoute(this.context, this.navigator, this.scope, this.configuration, this.screenState, composer, 0);
-        }
+        MainScreenKt.MainNavHost(this.context, this.navigator, this.scope, this.configuration, this.screenState, composer, 0);
         composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }

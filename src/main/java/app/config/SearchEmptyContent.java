@@ -9,6 +9,7 @@ import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,12 +25,12 @@ import w.h1_2;
  */
 public final class SearchEmptyContent extends Lambda implements Function2 {
     public final Context context;
-    public final q3.t_2 navigator;
+    public final NavHostController navigator;
     public final CoroutineScope scope;
     public final Configuration configuration;
     public final BottomSheetScaffoldState screenState;
 
-    public SearchEmptyContent(Context context, q3.t_2 navigator, CoroutineScope scope, Configuration configuration, BottomSheetScaffoldState screenState) {
+    public SearchEmptyContent(Context context, NavHostController navigator, CoroutineScope scope, Configuration configuration, BottomSheetScaffoldState screenState) {
         super(2);
         this.context = context;
         this.navigator = navigator;

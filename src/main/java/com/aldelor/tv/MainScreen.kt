@@ -18,6 +18,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import app.channels.ChannelViewModel
 import app.channels.FilterChannels
 import app.config.SearchEmptyContent
@@ -45,8 +49,17 @@ fun MainScreen() {
     val configuration = LocalConfiguration.current
     val scope = rememberCoroutineScope()
     val screenState = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false))
-    val navigator = remember { q3.t_2(MAIN_ROUTE) }
+    val navigator = rememberNavController()
     SearchEmptyContent(context, navigator, scope, configuration, screenState).invoke(currentComposer, 0)
+}
+
+/** The navigator's graph: its one route, the main screen. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MainNavHost(context: Context, navigator: NavHostController, scope: CoroutineScope, configuration: Configuration, screenState: BottomSheetScaffoldState) {
+    NavHost(navigator, startDestination = MAIN_ROUTE) {
+        composable(MAIN_ROUTE) { MainRoute(context, navigator, scope, configuration, screenState) }
+    }
 }
 
 /**
@@ -57,7 +70,7 @@ fun MainScreen() {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun MainRoute(context: Context, navigator: q3.t_2, scope: CoroutineScope, configuration: Configuration, screenState: BottomSheetScaffoldState) {
+fun MainRoute(context: Context, navigator: NavHostController, scope: CoroutineScope, configuration: Configuration, screenState: BottomSheetScaffoldState) {
     val activity = context as MainActivity
     val viewModel: ChannelViewModel = activity.viewModel
     val upgradeVersion = activity.intent.getBooleanExtra("upgradeVersion", false)
