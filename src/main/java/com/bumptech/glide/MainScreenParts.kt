@@ -22,11 +22,14 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -34,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import app.config.ChannelScreenComposables
 import app.config.ClearSearchIcon
 import app.config.MiscComposables
+import app.config.RefreshDataCoroutine
 import app.config.SearchScreen
 import com.aldelor.tv.model.CategoryChannels
 import com.aldelor.tv.model.Category
@@ -113,18 +117,20 @@ fun j() {
     }
 }
 
-/** The search bar: the query field with the clear icon. */
+/** The search bar: the query field with the clear icon, focused when it opens. */
 @Composable
 fun m(query: String, onValueChange: (String) -> Unit, onClear: () -> Unit) {
+    val focusRequester = remember { FocusRequester() }
     @Suppress("UNCHECKED_CAST")
     TextField(
         value = query,
         onValueChange = onValueChange,
-        modifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
         singleLine = true,
         placeholder = MiscComposables.contentLambda as @Composable () -> Unit,
         trailingIcon = ClearSearchIcon(0, 0, onClear) as @Composable () -> Unit,
     )
+    LaunchedEffect(focusRequester, RefreshDataCoroutine(focusRequester, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The top bar: the search button (opens the search bar) and the help button. */

@@ -37,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** MainActivity started as the splash starts it: the main screen, choosing a channel, search, help, upgrade. */
@@ -48,13 +50,23 @@ public class MainScreenTest {
     private HttpServer thumbnails;
     private Channel[] channels;
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @After
     public void stop() {
         if (thumbnails != null) thumbnails.stop(0);
+        // Ends the screen (and the cursor's frames) and runs what Compose's main dispatcher still has queued:
+        // work left queued when Robolectric clears the looper keeps that dispatcher waiting in later tests.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            ComposeScreen.idle();
+        }
     }
 
     private MainActivity start(boolean upgradeVersion) throws Exception {
+        // Frames come as the clock moves (not each at once, moving the clock on), so the search field's
+        // endless cursor blink cannot keep an idleFor from ending.
+        ShadowChoreographer.setPaused(true);
         thumbnails = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         thumbnails.createContext("/", exchange -> {
             requested.add(exchange.getRequestURI().getPath());
@@ -72,7 +84,8 @@ public class MainScreenTest {
                 new CategoryChannels(new Category("Variedades"), Arrays.asList(channels[4]))));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("channels", categories).putExtra("upgradeVersion", upgradeVersion);
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
         for (int i = 0; i < 100 && (upgradeVersion ? !(Boolean) activity.viewModel.ready.getValue()
                 : ((List<?>) activity.viewModel.categories.getValue()).isEmpty()); i++) {
             Thread.sleep(20);
@@ -99,6 +112,9 @@ public class MainScreenTest {
     }
 
     private static List<SemanticsNode> nodes(View root) {
+        // Lays out what changed since the last pass, as ui-test does each frame: Robolectric never draws
+        // this window (its ViewRootImpl is not app-visible), and Compose lays out most changes at draw.
+        find(root).measureAndLayoutForTest();
         return SemanticsOwnerKt.getAllSemanticsNodes(find(root).getSemanticsOwner(), true, true);
     }
 
@@ -176,6 +192,8 @@ public class MainScreenTest {
     public void searchFiltersByTitlePrefixShowsNoResultsAndClearingRestores() throws Exception {
         start(false);
         click(screen(), "Buscar");
+        assertTrue("query field focused", nodes(screen()).stream().anyMatch(n -> SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null
+                && Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getFocused()))));
         type("CANAL");
         List<String> shown = labels(screen());
         assertTrue(shown.toString(), shown.contains("Canal Uno") && shown.contains("canal dos"));
@@ -183,8 +201,7 @@ public class MainScreenTest {
 
         click(screen(), "Cerrar busqueda");
         shown = labels(screen());
-        // Known gap: the card of a row that the query emptied (Variedades: Musica) does not come back on screen.
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Canal Uno", "Cine Plus", "Deportes TV", "canal dos", "Variedades")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Canal Uno", "Cine Plus", "Deportes TV", "canal dos", "Variedades", "Musica")));
         assertEquals(1, ((List<CategoryChannels>) activity.viewModel.categories.getValue()).get(3).channels.size());
 
         click(screen(), "Buscar");
