@@ -57,6 +57,7 @@ public final class ComposeScreen {
 
     /** Semantics nodes as an accessibility service / ui-test sees them (merged). */
     public List<SemanticsNode> nodes() {
+        root().measureAndLayoutForTest();
         return SemanticsOwnerKt.getAllSemanticsNodes(root().getSemanticsOwner(), true, true);
     }
 
