@@ -26,10 +26,15 @@ import java.util.List;
  * real MotionEvents sent through View.dispatchTouchEvent.
  */
 public final class ComposeScreen {
-    private final Activity activity;
+    private final View window;
 
     public ComposeScreen(Activity activity) {
-        this.activity = activity;
+        this(activity.getWindow().getDecorView());
+    }
+
+    /** The screen of a window's view tree, e.g. a dialog's. */
+    public ComposeScreen(View window) {
+        this.window = window;
     }
 
     /** Runs the main looper, and with it Choreographer frames (recomposition, layout). */
@@ -38,8 +43,8 @@ public final class ComposeScreen {
     }
 
     ViewRootForTest root() {
-        ViewRootForTest root = find(activity.getWindow().getDecorView());
-        if (root == null) throw new AssertionError("no AndroidComposeView in the activity's view tree");
+        ViewRootForTest root = find(window);
+        if (root == null) throw new AssertionError("no AndroidComposeView in the window's view tree");
         return root;
     }
 

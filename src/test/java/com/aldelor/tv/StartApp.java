@@ -1,5 +1,6 @@
 package com.aldelor.tv;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -54,14 +56,11 @@ public class StartApp {
         for (Object channel : (List<?>) main.viewModel.playList.getValue()) {
             System.out.println("[start]   " + ((Channel) channel).title + " " + ((Channel) channel).url);
         }
-        List<String> shown = new ArrayList<>();
-        for (SemanticsNode node : new ComposeScreen(main).nodes()) {
-            String text = ComposeScreen.text(node);
-            List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            if (text != null) shown.add(text);
-            if (description != null) shown.addAll(description);
+        System.out.println("[start] main screen shows: " + shown(new ComposeScreen(main)));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("[start] dialog shows: " + shown(new ComposeScreen(dialog.getWindow().getDecorView())));
         }
-        System.out.println("[start] main screen shows: " + shown);
         View view = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
@@ -69,5 +68,17 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("[start] screenshot: app/target/start-screen.png");
+    }
+
+    /** Texts and content descriptions on the screen. */
+    static List<String> shown(ComposeScreen screen) {
+        List<String> shown = new ArrayList<>();
+        for (SemanticsNode node : screen.nodes()) {
+            String text = ComposeScreen.text(node);
+            List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (text != null) shown.add(text);
+            if (description != null) shown.addAll(description);
+        }
+        return shown;
     }
 }
