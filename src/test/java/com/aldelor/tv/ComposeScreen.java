@@ -4,13 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -22,8 +18,7 @@ import java.util.List;
 
 /**
  * A small stand-in for ui-test-junit4 (not served for Compose 1.6.x): reads the Compose
- * semantics tree of the activity's AndroidComposeView (a ViewRootForTest) and clicks with
- * real MotionEvents sent through View.dispatchTouchEvent.
+ * semantics tree of a window's AndroidComposeView (a ViewRootForTest).
  */
 public final class ComposeScreen {
     private final View window;
@@ -74,38 +69,15 @@ public final class ComposeScreen {
         return b.toString();
     }
 
-    public List<String> texts() {
+    /** Texts and content descriptions on the screen. */
+    public List<String> labels() {
         List<String> out = new ArrayList<>();
         for (SemanticsNode n : nodes()) {
             String t = text(n);
+            List<String> d = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
             if (t != null) out.add(t);
+            if (d != null) out.addAll(d);
         }
         return out;
-    }
-
-    public SemanticsNode nodeWithText(String text) {
-        for (SemanticsNode n : nodes()) if (text.equals(text(n))) return n;
-        throw new AssertionError("no node with text '" + text + "' in " + texts());
-    }
-
-    static boolean hasClickAction(SemanticsNode node) {
-        return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null;
-    }
-
-    /** A tap at the centre of the node: ACTION_DOWN, then ACTION_UP 50 ms later. */
-    public void tap(SemanticsNode node) {
-        Rect r = node.getBoundsInRoot();
-        float x = (r.getLeft() + r.getRight()) / 2f, y = (r.getTop() + r.getBottom()) / 2f;
-        View view = root().getView();
-        long down = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
-        boolean handledDown = view.dispatchTouchEvent(e);
-        e.recycle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
-        boolean handledUp = view.dispatchTouchEvent(e);
-        e.recycle();
-        if (!handledDown || !handledUp) throw new AssertionError("touch not handled at " + x + "," + y);
-        idle();
     }
 }

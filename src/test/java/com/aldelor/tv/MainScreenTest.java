@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.channels.ChannelViewModel;
@@ -25,7 +22,6 @@ import com.aldelor.tv.model.Channel;
 import com.aldelor.tv.model.ChannelSelected;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -99,34 +95,12 @@ public class MainScreenTest {
         return new Channel(id, title, "http://u/" + id, base + id + ".png", new Category(tags), id, "http://b/" + id);
     }
 
-    /** Texts and content descriptions of the compose view under root (the activity's or a dialog's). */
     private static List<String> labels(View root) {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode n : nodes(root)) {
-            String t = ComposeScreen.text(n);
-            if (t != null) out.add(t);
-            List<String> d = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            if (d != null) out.addAll(d);
-        }
-        return out;
+        return new ComposeScreen(root).labels();
     }
 
     private static List<SemanticsNode> nodes(View root) {
-        // Lays out what changed since the last pass, as ui-test does each frame: Robolectric never draws
-        // this window (its ViewRootImpl is not app-visible), and Compose lays out most changes at draw.
-        find(root).measureAndLayoutForTest();
-        return SemanticsOwnerKt.getAllSemanticsNodes(find(root).getSemanticsOwner(), true, true);
-    }
-
-    private static ViewRootForTest find(View v) {
-        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ViewRootForTest r = find(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
+        return new ComposeScreen(root).nodes();
     }
 
     /** Runs the node's click action (what a click does), the node found by text or content description. */

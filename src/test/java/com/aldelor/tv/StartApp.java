@@ -9,12 +9,8 @@ import com.aldelor.tv.model.Categories;
 import com.aldelor.tv.model.CategoryChannels;
 import com.aldelor.tv.model.Channel;
 import com.aldelor.tv.model.ChannelSelected;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.FileOutputStream;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +52,10 @@ public class StartApp {
         for (Object channel : (List<?>) main.viewModel.playList.getValue()) {
             System.out.println("[start]   " + ((Channel) channel).title + " " + ((Channel) channel).url);
         }
-        System.out.println("[start] main screen shows: " + shown(new ComposeScreen(main)));
+        System.out.println("[start] main screen shows: " + new ComposeScreen(main).labels());
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            System.out.println("[start] dialog shows: " + shown(new ComposeScreen(dialog.getWindow().getDecorView())));
+            System.out.println("[start] dialog shows: " + new ComposeScreen(dialog.getWindow().getDecorView()).labels());
         }
         View view = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -68,17 +64,5 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("[start] screenshot: app/target/start-screen.png");
-    }
-
-    /** Texts and content descriptions on the screen. */
-    static List<String> shown(ComposeScreen screen) {
-        List<String> shown = new ArrayList<>();
-        for (SemanticsNode node : screen.nodes()) {
-            String text = ComposeScreen.text(node);
-            List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            if (text != null) shown.add(text);
-            if (description != null) shown.addAll(description);
-        }
-        return shown;
     }
 }
