@@ -6,12 +6,10 @@ import shared.EventDispatcher;
 public final class DispatchRunnable implements Runnable {
     public final EventDispatcher dispatcher;
     public final Exception error;
-    public final int kind;
 
     public DispatchRunnable(EventDispatcher dispatcher, Exception error, int kind) {
         this.dispatcher = dispatcher;
         this.error = error;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,7 @@ import typeface.FontStyleReader;
  * kind 7 reads a font file entry's style.
  */
 public final class Delegate implements FontStyleReader {
-    public final int kind;
-    public final Object owner;
-
     public Delegate(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     public Delegate(Object owner) {

@@ -4,9 +4,6 @@ import java.security.MessageDigest;
 
 /** Stand-in for Glide's SafeKeyGenerator.PoolableDigestContainer (private there): a pooled digest. */
 public final class DigestContainer {
-    public final MessageDigest messageDigest;
-
     public DigestContainer(MessageDigest messageDigest) {
-        this.messageDigest = messageDigest;
     }
 }

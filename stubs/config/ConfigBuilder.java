@@ -10,13 +10,11 @@ import java.util.Map;
  * are read-only maps by JSON name.
  */
 public final class ConfigBuilder {
-    public final int kind;
     public Object first;
     public Object second;
     public Object third;
 
     public ConfigBuilder(int kind) {
-        this.kind = kind;
     }
 
     public Map<String, Object> buildLibrary() {

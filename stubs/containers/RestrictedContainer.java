@@ -6,11 +6,9 @@ import components.Qualified;
 
 /** Stand-in for Firebase's RestrictedComponentContainer (package-private there): one component's view of the runtime. */
 public final class RestrictedContainer {
-    public final Component component;
     public final ComponentRuntime runtime;
 
     public RestrictedContainer(Component component, ComponentRuntime runtime) {
-        this.component = component;
         this.runtime = runtime;
     }
 

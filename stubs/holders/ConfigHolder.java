@@ -4,11 +4,9 @@ import java.util.HashMap;
 
 /** Stand-in for datatransport's SchedulerConfig.Builder (not served): configs by priority and the clock. */
 public final class ConfigHolder {
-    public final int kind;
     public Object configs = new HashMap<>();
     public Object clock;
 
     public ConfigHolder(int kind) {
-        this.kind = kind;
     }
 }

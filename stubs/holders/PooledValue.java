@@ -6,11 +6,6 @@ import keys.KeyFactory;
 
 /** Stand-in for a Glide pooled value built from a lazy value and a key factory (not on the class path). */
 public final class PooledValue {
-    public final LazyValue value;
-    public final KeyFactory keyFactory;
-
     public PooledValue(LazyValue value, KeyFactory keyFactory) {
-        this.value = value;
-        this.keyFactory = keyFactory;
     }
 }

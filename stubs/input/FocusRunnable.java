@@ -7,11 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 /** Stand-in for androidx.core SoftwareKeyboardControllerCompat's show task (private there): kind 0 shows the keyboard. */
 public final class FocusRunnable implements Runnable {
     public final View view;
-    public final int kind;
 
     public FocusRunnable(View view, int kind) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

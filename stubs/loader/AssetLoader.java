@@ -4,11 +4,6 @@ import android.content.res.AssetManager;
 
 /** Stand-in for Glide's AssetUriLoader (not on the class path): assets through a fetcher factory. */
 public final class AssetLoader implements Loader {
-    public final AssetManager assetManager;
-    public final AssetFetcherFactory factory;
-
     public AssetLoader(AssetManager assetManager, AssetFetcherFactory factory) {
-        this.assetManager = assetManager;
-        this.factory = factory;
     }
 }

@@ -4,11 +4,6 @@ import bridge.Delegate;
 
 /** Stand-in for Glide's ByteArrayLoader (not on the class path): bytes through a converter. */
 public final class ByteArrayModelLoader implements Loader {
-    public final int kind;
-    public final Delegate converter;
-
     public ByteArrayModelLoader(int kind, Delegate converter) {
-        this.kind = kind;
-        this.converter = converter;
     }
 }

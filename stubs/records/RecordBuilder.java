@@ -8,14 +8,12 @@ import java.util.Map;
 
 /** Stand-in for Crashlytics' AutoValue builder of a binary image (not served); only the uuid may be left out. */
 public final class RecordBuilder {
-    public final int kind;
     public String name;
     public Long size;
     public String uuid;
     public Long baseAddress;
 
     public RecordBuilder(int kind) {
-        this.kind = kind;
     }
 
     public Map<String, Object> build() {

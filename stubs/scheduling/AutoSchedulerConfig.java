@@ -6,11 +6,6 @@ import time.Clock;
 
 /** Stand-in for datatransport's AutoValue_SchedulerConfig (package-private there): the clock and configs by priority. */
 public final class AutoSchedulerConfig {
-    public final Clock clock;
-    public final Map values;
-
     public AutoSchedulerConfig(Clock clock, Map values) {
-        this.clock = clock;
-        this.values = values;
     }
 }

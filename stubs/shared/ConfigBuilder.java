@@ -6,13 +6,11 @@ import scheduling.ConfigValue;
 
 /** Stand-in for datatransport's AutoValue SchedulerConfig.ConfigValue.Builder (not served). */
 public final class ConfigBuilder {
-    public final int kind;
     public Set flags;
     public Long delta;
     public Long maxAllowedDelay;
 
     public ConfigBuilder(int kind) {
-        this.kind = kind;
     }
 
     public ConfigValue build() {

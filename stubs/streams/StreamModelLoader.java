@@ -6,9 +6,6 @@ import loader.Loader;
 
 /** Stand-in for a Glide stream model loader (not on the class path). */
 public final class StreamModelLoader implements Loader {
-    public final Delegate delegate;
-
     public StreamModelLoader(Delegate delegate) {
-        this.delegate = delegate;
     }
 }

@@ -7,12 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 /** The search button's action (kind 1): opens the search bar (true to onShowSearch). */
 public final class w0_2 extends Lambda implements Function0 {
-    public final int kind;
     public final Function1 onShowSearch;
 
     public w0_2(int kind, Function1 onShowSearch) {
         super(0);
-        this.kind = kind;
         this.onShowSearch = onShowSearch;
     }
 

@@ -18,7 +18,6 @@ public final class y_2 extends Lambda implements Function3 {
     public final Function2 onCategory;
     public final Function2 onSelect;
     public final Function1 onShowSearch;
-    public final int kind;
 
     public y_2(boolean searching, Function2 onCategory, Function2 onSelect, Function1 onShowSearch, int kind) {
         super(3);
@@ -26,7 +25,6 @@ public final class y_2 extends Lambda implements Function3 {
         this.onCategory = onCategory;
         this.onSelect = onSelect;
         this.onShowSearch = onShowSearch;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 /** A category entry's choice (kind 2): hands the entry's index to onCategory, as not from a row. */
 public final class u_2 extends Lambda implements Function1 {
-    public final int kind;
     public final Function2 onCategory;
 
     public u_2(int kind, Function2 onCategory) {
         super(1);
-        this.kind = kind;
         this.onCategory = onCategory;
     }
 

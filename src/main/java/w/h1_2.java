@@ -25,7 +25,6 @@ public final class h1_2 extends Lambda implements Function2 {
     public final CoroutineScope scope;
     public final Configuration configuration;
     public final BottomSheetScaffoldState screenState;
-    public final int kind;
 
     public h1_2(Context context, NavHostController navigator, CoroutineScope scope, Configuration configuration, BottomSheetScaffoldState screenState, int kind) {
         super(2);
@@ -34,7 +33,6 @@ public final class h1_2 extends Lambda implements Function2 {
         this.scope = scope;
         this.configuration = configuration;
         this.screenState = screenState;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /** A thumbnail's success callback (kind 4): clears the card's loading flag. */
 public final class StateLambda extends Lambda implements Function1 {
     public final MutableState state;
-    public final int kind;
 
     public StateLambda(MutableState state, int kind) {
         super(1);
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /** One-argument action that writes its argument into state (kind 3: the player's loading flag). */
 public final class p1_2 extends Lambda implements Function1 {
     public final MutableState state;
-    public final int kind;
 
     public p1_2(MutableState state, int kind) {
         super(1);
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,6 @@ import android.net.Uri;
 
 /** Stand-in for Glide's merged local-Uri fetchers (not on the class path); kind 1 is the stream fetcher. */
 public final class a_2 implements e_2 {
-    public final ContentResolver contentResolver;
-    public final Uri uri;
-    public final int kind;
-
     public a_2(ContentResolver contentResolver, Uri uri, int kind) {
-        this.contentResolver = contentResolver;
-        this.uri = uri;
-        this.kind = kind;
     }
 }

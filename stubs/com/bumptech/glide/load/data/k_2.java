@@ -4,13 +4,6 @@ import android.content.res.AssetManager;
 
 /** Stand-in for Glide's merged asset-path fetchers (not on the class path); kind 1 is the stream fetcher. */
 public final class k_2 implements e_2 {
-    public final AssetManager assetManager;
-    public final String assetPath;
-    public final int kind;
-
     public k_2(AssetManager assetManager, String assetPath, int kind) {
-        this.assetManager = assetManager;
-        this.assetPath = assetPath;
-        this.kind = kind;
     }
 }
