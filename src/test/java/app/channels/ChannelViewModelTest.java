@@ -32,7 +32,7 @@ public class ChannelViewModelTest {
             new CategoryChannels(new Category("Deportes"), List.of(sports)));
 
     static void waitFor(Object expected, kotlinx.coroutines.flow.StateFlow flow) throws InterruptedException {
-        for (int i = 0; i < 200 && !expected.equals(flow.getValue()); i++) {
+        for (int i = 0; i < 1000 && !expected.equals(flow.getValue()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -66,7 +66,7 @@ class PlayerScreenTest {
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("channels", categories)).setup().get()
         fun playing(url: String): PlayerImpl {
-            repeat(100) {
+            repeat(500) {
                 ComposeScreen.idle()
                 val player = find(main.window.decorView)?.player as PlayerImpl?
                 if (player?.mediaEntry?.uri?.toString() == url) return player

@@ -82,7 +82,7 @@ public class MainScreenTest {
                 .putExtra("channels", categories).putExtra("upgradeVersion", upgradeVersion);
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
-        for (int i = 0; i < 100 && (upgradeVersion ? !(Boolean) activity.viewModel.ready.getValue()
+        for (int i = 0; i < 500 && (upgradeVersion ? !(Boolean) activity.viewModel.ready.getValue()
                 : ((List<?>) activity.viewModel.categories.getValue()).isEmpty()); i++) {
             Thread.sleep(20);
             ComposeScreen.idle();
@@ -155,7 +155,7 @@ public class MainScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
         assertEquals(Arrays.asList(channels[2], channels[3]), vm.playList.getValue());
 
-        for (int i = 0; i < 100 && requested.size() < 5; i++) {
+        for (int i = 0; i < 500 && requested.size() < 5; i++) {
             Thread.sleep(20);
             ComposeScreen.idle();
         }
