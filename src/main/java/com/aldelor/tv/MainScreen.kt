@@ -92,6 +92,10 @@ fun MainRoute(context: Context, navigator: NavHostController, scope: CoroutineSc
         components.errorState()
         return
     }
+    // What a search shows: every category under "Todos", else the chosen one. No matching channel
+    // there: no results, and no chosen category to show alone.
+    val shown = if (categoryIndex == 0) categories else listOfNotNull(categories.getOrNull(categoryIndex))
+    val results = if (shown.any { it.channels.isNotEmpty() }) categories else emptyList()
     com.bumptech.glide.e(
         upgradeVersion = upgradeVersion,
         loading = loading,
@@ -101,11 +105,10 @@ fun MainRoute(context: Context, navigator: NavHostController, scope: CoroutineSc
         },
         categories = categories,
         selectedChannel = selectedChannel,
-        categoryIndex = categoryIndex,
+        categoryIndex = if (results.isEmpty()) 0 else categoryIndex,
         showSearchBar = showSearchBar,
         searching = showSearchBar,
-        // No category with a matching channel: no results.
-        results = if (categories.any { it.channels.isNotEmpty() }) categories else emptyList(),
+        results = results,
         screenState = screenState,
         scope = scope,
         onCategory = { index, fromRow ->

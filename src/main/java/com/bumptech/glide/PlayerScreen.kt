@@ -4,8 +4,7 @@
 package com.bumptech.glide
 
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
@@ -66,6 +65,6 @@ fun p(
     }
     AndroidView(
         factory = { PlayerView(it).apply { this.player = player } },
-        modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).pointerInput(Unit) { ConfigurationCollector(scope, screenState, configuration)(this) },
+        modifier = Modifier.fillMaxSize().pointerInput(Unit) { ConfigurationCollector(scope, screenState, configuration)(this) },
     )
 }

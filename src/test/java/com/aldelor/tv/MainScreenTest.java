@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -119,6 +122,28 @@ public class MainScreenTest {
         throw new AssertionError("nothing to click labelled '" + label + "' in " + labels(root));
     }
 
+    /** A real touch (down, then up) at the centre of the clickable node labelled exactly so, dispatched through the window. */
+    private static void tap(View root, String label) {
+        for (SemanticsNode n : nodes(root)) {
+            List<String> d = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
+                    && (label.equals(ComposeScreen.text(n)) || (d != null && d.contains(label)))) {
+                Rect r = n.getBoundsInWindow();
+                float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+                    root.dispatchTouchEvent(event);
+                    event.recycle();
+                    ComposeScreen.idle();
+                }
+                ComposeScreen.idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap labelled '" + label + "' in " + labels(root));
+    }
+
     private View screen() {
         return activity.getWindow().getDecorView();
     }
@@ -165,7 +190,7 @@ public class MainScreenTest {
     @Test
     public void searchFiltersByTitlePrefixShowsNoResultsAndClearingRestores() throws Exception {
         start(false);
-        click(screen(), "Buscar");
+        tap(screen(), "Buscar");
         assertTrue("query field focused", nodes(screen()).stream().anyMatch(n -> SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null
                 && Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getFocused()))));
         type("CANAL");
@@ -178,15 +203,39 @@ public class MainScreenTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Canal Uno", "Cine Plus", "Deportes TV", "canal dos", "Variedades", "Musica")));
         assertEquals(1, ((List<CategoryChannels>) activity.viewModel.categories.getValue()).get(3).channels.size());
 
-        click(screen(), "Buscar");
+        tap(screen(), "Buscar");
         type("zzz");
         assertTrue(labels(screen()).contains("No se encontraron resultados."));
     }
 
     @Test
+    public void searchWithACategoryChosenShowsItsMatchesOnlyOrNoResults() throws Exception {
+        start(false);
+        tap(screen(), "Deportes");
+        tap(screen(), "Buscar");
+        String none = "No se encontraron resultados.";
+        for (String query : new String[] {"qqq", "cine"}) {
+            type(query);
+            List<String> shown = labels(screen());
+            assertTrue(query + ": " + shown, shown.contains(none) && !shown.contains("Cine Plus"));
+        }
+        type("CANAL");
+        List<String> shown = labels(screen());
+        assertTrue(shown.toString(), shown.contains("canal dos") && !shown.contains("Canal Uno") && !shown.contains(none));
+
+        type("");
+        shown = labels(screen());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Deportes TV", "canal dos")));
+        assertFalse(shown.toString(), shown.contains("Canal Uno") || shown.contains("Musica"));
+        click(screen(), "Cerrar busqueda");
+        shown = labels(screen());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Canal Uno", "Cine Plus", "Deportes TV", "canal dos", "Musica")));
+    }
+
+    @Test
     public void helpButtonsOpenTheirAddresses() throws Exception {
         start(false);
-        click(screen(), "Ayuda");
+        tap(screen(), "Ayuda");
         List<String> shown = labels(dialog());
         String[] labels = {"Visita nuestra sección de ayuda", "Conversa con un agente", "Política de privacidad", "Términos y condiciones de uso"};
         String[] addresses = {"https://provider.example/n/", "https://api.whatsapp.com/send/?phone=10000000000&text&type=phone_number&app_absent=0",
