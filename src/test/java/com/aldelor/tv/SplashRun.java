@@ -26,13 +26,20 @@ public final class SplashRun {
     public SplashActivity splash;
 
     public Intent start(Path channelFile, boolean offerSu) throws Exception {
+        try (ChannelServer server = new ChannelServer(channelFile, 0)) {
+            return start(server, offerSu);
+        }
+    }
+
+    /** Against the given server, which stays up after. */
+    public Intent start(ChannelServer server, boolean offerSu) throws Exception {
         File su = new File(System.getenv("PATH").split(":")[0], "su");
         if (offerSu) {
             su.getParentFile().mkdirs();
             Files.writeString(su.toPath(), "#!/bin/sh\nexit 0\n");
             su.setExecutable(true);
         }
-        try (ChannelServer server = new ChannelServer(channelFile)) {
+        try {
             System.setProperty(x_2.SERVER_URL_SETTING, server.url());
             splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             SearchViewModel viewModel = new ViewModelProvider(splash).get(SearchViewModel.class);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import channelserver.ChannelServer;
 import com.aldelor.tv.model.Categories;
 import com.aldelor.tv.model.CategoryChannels;
 import com.aldelor.tv.model.Channel;
@@ -31,38 +32,45 @@ import org.robolectric.shadows.ShadowToast;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        Intent intent = new SplashRun().start(Path.of(System.getProperty("channels")), Boolean.getBoolean("su"));
-        System.out.println("[start] toast: " + ShadowToast.getTextOfLatestToast());
-        if (intent == null) {
-            System.out.println("[start] no main screen started");
-            return;
+        // At the app's default address, where examples/channels.json names its pictures (examples/thumbs/).
+        Path channels = Path.of(System.getProperty("channels"));
+        try (ChannelServer server = new ChannelServer(channels, 8080)) {
+            Intent intent = new SplashRun().start(server, Boolean.getBoolean("su"));
+            System.out.println("[start] toast: " + ShadowToast.getTextOfLatestToast());
+            if (intent == null) {
+                System.out.println("[start] no main screen started");
+                return;
+            }
+            System.out.println("[start] started " + intent.getComponent().getClassName()
+                    + " upgradeVersion=" + intent.getBooleanExtra("upgradeVersion", false));
+            Categories categories = intent.getParcelableExtra("channels");
+            for (CategoryChannels c : categories.data) {
+                System.out.println("[start]   " + c.category.tags + ": " + c.channels.size() + " channels");
+            }
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            for (int i = 0; i < 100; i++) { // the cards' pictures load from the server
+                Thread.sleep(20);
+                ComposeScreen.idle();
+            }
+            ChannelSelected selected = (ChannelSelected) main.viewModel.selectedChannel.getValue();
+            System.out.println("[start] main screen holds " + ((List<?>) main.viewModel.categories.getValue()).size()
+                    + " categories; selected channel id: " + (selected == null ? "none" : selected.index)
+                    + "; play list:");
+            for (Object channel : (List<?>) main.viewModel.playList.getValue()) {
+                System.out.println("[start]   " + ((Channel) channel).title + " " + ((Channel) channel).url);
+            }
+            System.out.println("[start] main screen shows: " + new ComposeScreen(main).labels());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("[start] dialog shows: " + new ComposeScreen(dialog.getWindow().getDecorView()).labels());
+            }
+            View view = main.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("[start] screenshot: app/target/start-screen.png");
         }
-        System.out.println("[start] started " + intent.getComponent().getClassName()
-                + " upgradeVersion=" + intent.getBooleanExtra("upgradeVersion", false));
-        Categories categories = intent.getParcelableExtra("channels");
-        for (CategoryChannels c : categories.data) {
-            System.out.println("[start]   " + c.category.tags + ": " + c.channels.size() + " channels");
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        ComposeScreen.idle();
-        ChannelSelected selected = (ChannelSelected) main.viewModel.selectedChannel.getValue();
-        System.out.println("[start] main screen holds " + ((List<?>) main.viewModel.categories.getValue()).size()
-                + " categories; selected channel id: " + (selected == null ? "none" : selected.index)
-                + "; play list:");
-        for (Object channel : (List<?>) main.viewModel.playList.getValue()) {
-            System.out.println("[start]   " + ((Channel) channel).title + " " + ((Channel) channel).url);
-        }
-        System.out.println("[start] main screen shows: " + new ComposeScreen(main).labels());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("[start] dialog shows: " + new ComposeScreen(dialog.getWindow().getDecorView()).labels());
-        }
-        View view = main.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("[start] screenshot: app/target/start-screen.png");
     }
 }
