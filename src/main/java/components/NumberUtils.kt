@@ -44,7 +44,7 @@ fun channelRow(channels: List<Channel>, selectedId: Int, rowIndex: Int, onSelect
     val card = ChannelGroupItem(selectedId, highlight, channels, onSelect, rowIndex)
     @Suppress("UNCHECKED_CAST")
     LazyRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        // Keyed by channel: a card remembers its channel, so a filtered row gets fresh cards.
+        // Keyed by channel, so a filtered row gets fresh cards.
         items(
             channels.size,
             key = { index -> channels[index].id },

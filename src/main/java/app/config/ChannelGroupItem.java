@@ -164,12 +164,13 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                 }
                 List list = items;
                 ComposerImpl elvis2 = (ComposerImpl) composer;
-                // The Channel is read from items only on the first composition of this slot. Later
+                // The Channel is read from items again whenever items or index change. Other
                 // recompositions reuse the remembered one.
                 elvis2.startReplaceableGroup(-492369756);
+                boolean itemChanged = elvis2.changed(list) | elvis2.changed(index);
                 Object suffix = elvis2.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                if (suffix == empty) {
+                if (itemChanged || suffix == empty) {
                     suffix = (Channel) list.get(index);
                     elvis2.updateRememberedValue(suffix);
                 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.coroutineScope
 import app.flow2.FlowStage
 import app.channels.SearchViewModel
 import com.aldelor.tv.SplashActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -17,12 +18,14 @@ suspend fun splashVideoCoroutine(
     delayView: ImageView,
     viewModelLazy: Lazy<SearchViewModel>
 ) {
-    // The fallback launch runs only after an Exception; normal completion starts nothing.
+    // The fallback launch runs only after an Exception; normal completion and cancellation start nothing.
     try {
         // collectLatest cancels an unfinished SplashCategoriesAction whenever a newer value
         // arrives.
         FlowStage(FlowStage(viewModelLazy.value.categories, 3), 4)
             .collectLatest(SplashCategoriesAction(activity))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val message = e.message
         // Log.d needs a non-null String, so a missing message is logged as empty.

@@ -258,7 +258,7 @@ class IndexedLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         @JvmField
         val KeyframesAlpha: IndexedLambda = IndexedLambda(15)
         @JvmField
-        val DrawNoOp16: IndexedLambda = IndexedLambda(17)
+        val DrawNoOp16: IndexedLambda = IndexedLambda(16)
         @JvmField
         val CollapseLeft: IndexedLambda = IndexedLambda(18)
         @JvmField

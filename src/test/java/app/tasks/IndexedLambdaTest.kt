@@ -61,13 +61,14 @@ class IndexedLambdaTest {
     }
 
     @Test
-    fun kind25RestoresTheScrollerAndKind26IsANoOp() {
+    fun kind25RestoresTheScrollerAndTheDrawNoOpsDoNothing() {
         val position = run(25, listOf(120.5f, true)) as w.w1_2
         assertEquals(Orientation.Vertical, position.orientation)
         assertEquals(120.5f, position.offset)
         assertEquals(Orientation.Horizontal, (run(25, listOf(0f, false)) as w.w1_2).orientation)
         assertThrows<ClassCastException> { run(25, listOf(true, 120.5f)) }
         assertEquals(Unit, run(26, x1.d0_2()))
+        assertEquals(Unit, IndexedLambda.DrawNoOp16.invoke(x1.d0_2()))
         assertThrows<ClassCastException> { run(26, 1) }
     }
 

@@ -188,6 +188,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aReplacedChannelListShowsItsChannelsInTheCardsAlreadyShown() throws Exception {
+        start(false);
+        List<CategoryChannels> rows = new java.util.ArrayList<>((List<CategoryChannels>) activity.viewModel.categories.getValue());
+        Channel renamed = new Channel(1, "Canal Uno HD", channels[0].url, channels[0].thumbnail, channels[0].categories, 1, channels[0].backupUrl);
+        rows.set(1, new CategoryChannels(rows.get(1).category, Arrays.asList(renamed, channels[1])));
+        activity.viewModel.categoriesState.setValue(rows);
+        ComposeScreen.idle();
+        List<String> shown = labels(screen());
+        assertTrue(shown.toString(), shown.contains("Canal Uno HD") && !shown.contains("Canal Uno"));
+    }
+
+    @Test
     public void searchFiltersByTitlePrefixShowsNoResultsAndClearingRestores() throws Exception {
         start(false);
         tap(screen(), "Buscar");
