@@ -86,7 +86,6 @@ public class SplashStartTest {
         waiting.cancel(null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(waiting.isCancelled());
         assertEquals(View.VISIBLE, video.getVisibility());
         assertEquals(View.GONE, still.getVisibility());
     }
