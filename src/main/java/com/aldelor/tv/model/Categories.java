@@ -7,8 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.f_2;
-
 /**
  * Wraps the category list so it can travel to the main screen as a single extra.
  */
@@ -65,5 +63,5 @@ public final class Categories implements Parcelable {
         return "Categories(data=" + this.data + ")";
     }
 
-    public static final Creator<Categories> CREATOR = new f_2(21);
+    public static final Creator<Categories> CREATOR = new ModelCreator(21);
 }

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.f_2;
-
 /**
  * Equality and hashing use tags alone, so two categories with the same tags count as equal.
  */
@@ -55,5 +53,5 @@ public final class Category implements Parcelable {
         return "Category(tags=" + this.tags + ")";
     }
 
-    public static final Creator<Category> CREATOR = new f_2(22);
+    public static final Creator<Category> CREATOR = new ModelCreator(22);
 }

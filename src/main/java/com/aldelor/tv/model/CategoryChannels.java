@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.f_2;
 
 public final class CategoryChannels
         implements Parcelable {
@@ -75,5 +74,5 @@ public final class CategoryChannels
         return "CategoryChannels(category=" + this.category + ", channels=" + this.channels + ")";
     }
 
-    public static final Creator<CategoryChannels> CREATOR = new f_2(23);
+    public static final Creator<CategoryChannels> CREATOR = new ModelCreator(23);
 }

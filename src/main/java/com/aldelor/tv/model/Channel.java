@@ -7,8 +7,6 @@ import androidx.lifecycle.a0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.f_2;
-
 /**
  * Equality compares all seven fields, and hashCode mixes the same seven, so equal channels hash
  * equally.
@@ -110,5 +108,5 @@ public final class Channel implements Parcelable {
                         ")";
     }
 
-    public static final Creator<Channel> CREATOR = new f_2(24);
+    public static final Creator<Channel> CREATOR = new ModelCreator(24);
 }

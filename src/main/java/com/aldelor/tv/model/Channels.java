@@ -8,8 +8,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.f_2;
-
 /**
  * A list of arbitrary Parcelable items. Each item goes through writeParcelable, which records its
  * class, so mixed item types can be read back.
@@ -62,5 +60,5 @@ public final class Channels implements Parcelable {
         this.data = data;
     }
 
-    public static final Creator<Channels> CREATOR = new f_2(25);
+    public static final Creator<Channels> CREATOR = new ModelCreator(25);
 }

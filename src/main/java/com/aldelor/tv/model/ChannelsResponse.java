@@ -8,8 +8,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.f_2;
-
 /**
  * Same layout as Channels: a count, then each item through writeParcelable. It defines no equals
  * or hashCode, so comparison is by identity.
@@ -39,5 +37,5 @@ public final class ChannelsResponse implements Parcelable {
         this.channels = channels;
     }
 
-    public static final Creator<ChannelsResponse> CREATOR = new f_2(26);
+    public static final Creator<ChannelsResponse> CREATOR = new ModelCreator(26);
 }

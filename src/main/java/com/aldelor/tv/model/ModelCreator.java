@@ -1,14 +1,7 @@
-package u4;
+package com.aldelor.tv.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.aldelor.tv.model.Categories;
-import com.aldelor.tv.model.Category;
-import com.aldelor.tv.model.CategoryChannels;
-import com.aldelor.tv.model.Channel;
-import com.aldelor.tv.model.Channels;
-import com.aldelor.tv.model.ChannelsResponse;
 
 import java.util.ArrayList;
 
@@ -16,16 +9,16 @@ import java.util.ArrayList;
  * The Parcelable.Creator behind each model's CREATOR, chosen by kind. Each kind reads back
  * exactly what its class's writeToParcel writes, in the same order.
  */
-public final class f_2 implements Parcelable.Creator {
+public final class ModelCreator implements Parcelable.Creator {
     private final int kind;
 
-    public f_2(int kind) {
+    public ModelCreator(int kind) {
         this.kind = kind;
     }
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        ClassLoader loader = f_2.class.getClassLoader();
+        ClassLoader loader = ModelCreator.class.getClassLoader();
         switch (kind) {
             case 21: {
                 int size = in.readInt();
