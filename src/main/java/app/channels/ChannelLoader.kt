@@ -4,7 +4,6 @@ import android.util.Log
 import com.aldelor.tv.model.Category
 import com.aldelor.tv.model.CategoryChannels
 import com.aldelor.tv.model.Channel
-import eb.x_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.google.gson.JsonArray
@@ -18,7 +17,7 @@ internal suspend fun channelLoader(
     try {
         // A response of any other type throws ClassCastException, which the catch below reports as
         // a load failure.
-        val resp = x_2.t0().fetchChannels(endpoint, query) as JsonObject
+        val resp = ChannelApiClient.create().fetchChannels(endpoint, query) as JsonObject
 
         val list = mutableListOf<CategoryChannels>()
 

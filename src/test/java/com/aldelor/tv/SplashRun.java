@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.channels.SearchViewModel;
 import channelserver.ChannelServer;
 import com.aldelor.smarttv.R;
-import eb.x_2;
+import app.channels.ChannelApiClient;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,7 +40,7 @@ public final class SplashRun {
             su.setExecutable(true);
         }
         try {
-            System.setProperty(x_2.SERVER_URL_SETTING, server.url());
+            System.setProperty(ChannelApiClient.SERVER_URL_SETTING, server.url());
             splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             SearchViewModel viewModel = new ViewModelProvider(splash).get(SearchViewModel.class);
             long end = System.currentTimeMillis() + 20000;

@@ -1,4 +1,4 @@
-package eb
+package app.channels
 
 import app.json.JsonConverterFactory
 import com.google.gson.Gson
@@ -15,13 +15,13 @@ interface ChannelApi {
     suspend fun fetchChannels(@Path("endpoint") endpoint: String, @Query("version") query: String): JsonElement
 }
 
-object x_2 {
+object ChannelApiClient {
     /** The server's base address is the setting `channel.server.url`. */
     const val SERVER_URL_SETTING = "channel.server.url"
 
     /** The API client: Retrofit on OkHttp with the app's JSON converter. */
     @JvmStatic
-    fun t0(): ChannelApi =
+    fun create(): ChannelApi =
         Retrofit.Builder()
             .baseUrl(System.getProperty(SERVER_URL_SETTING, "http://localhost:8080/"))
             .client(OkHttpClient())
