@@ -20,8 +20,6 @@ import com.aldelor.smarttv.R;
 import com.aldelor.tv.model.Categories;
 import com.aldelor.tv.model.CategoryChannels;
 
-import f2.m_2;
-
 import java.util.List;
 
 import app.splash.SplashCompletionListener;
@@ -30,6 +28,7 @@ import app.splash.LaunchSplashCoroutine;
 import app.tasks.DispatchTask;
 
 import app.channels.SearchViewModel;
+import app.channels.SearchViewModelFactory;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -133,7 +132,7 @@ public final class SplashActivity extends ComponentActivity {
                 new ViewModelLazy(
                         Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                         new n_2(this, 4),
-                        new m_2(5, versionName),
+                        new SearchViewModelFactory(5, versionName),
                         new DispatchTask(null, 19, this));
 
         BuildersKt.launch(

@@ -1,9 +1,7 @@
-package f2;
+package app.channels;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
-import app.channels.SearchViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Factory producer of the splash's view model (kind 5): a factory that builds SearchViewModel with
  * the given query, the app's version name.
  */
-public final class m_2 extends Lambda implements Function0 {
+public final class SearchViewModelFactory extends Lambda implements Function0 {
     public final String query;
 
-    public m_2(int kind, String query) {
+    public SearchViewModelFactory(int kind, String query) {
         super(0);
         this.query = query;
     }
