@@ -1,6 +1,6 @@
 package app.config;
 
-import a9.l1_2;
+import theme.AppFrameKt;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import w.h1_2;
+import app.compose.FrameContent;
 
 /**
  * Two-argument callable that passes the captured context, navigator, scope, configuration and
- * screenState to l1_2.a, wrapped in an h1_2.
+ * screenState to AppFrame, wrapped in a FrameContent.
  */
 public final class SearchEmptyContent extends Lambda implements Function2 {
     public final Context context;
@@ -51,7 +51,7 @@ public final class SearchEmptyContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        l1_2.a(new h1_2(this.context, this.navigator, this.scope, this.configuration, this.screenState, 2), androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(Modifier.Companion), u0.s_2.b), null, composer, 0, 4);
+        AppFrameKt.AppFrame(new FrameContent(this.context, this.navigator, this.scope, this.configuration, this.screenState, 2), androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(Modifier.Companion), u0.s_2.b), null, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

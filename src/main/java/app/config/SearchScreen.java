@@ -29,8 +29,6 @@ import components.NumberUtils;
 
 import foundation.Columns;
 
-import j1.w0_2;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -52,10 +50,10 @@ import support.ComposeSupport;
 
 import theme.AppFonts;
 
-import app.tasks.p1_2;
-import app.tasks.s1_2;
+import app.tasks.StateWriteAction;
+import app.tasks.ClearSearchAction;
 
-import app.compose.j1_2;
+import app.compose.UpgradeDialogButtons;
 
 import w.c1_2;
 
@@ -190,7 +188,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                 // The cached action is rebuilt only when queryCallback changes or nothing is
                 // stored yet. Otherwise the same instance is handed back on every pass.
                 if (queryCallbackChanged || queryAction == empty) {
-                    queryAction = new w0_2(1, queryCallback);
+                    queryAction = new ShowSearchAction(1, queryCallback);
                     composer.updateRememberedValue(queryAction);
                 }
                 composer.endReplaceableGroup();
@@ -216,7 +214,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                 Object valueChangeAction = composer.rememberedValue();
                 Function1 submitCallback = this.onSubmit;
                 if (submitChanged || valueChangeAction == empty) {
-                    valueChangeAction = new o.t_2(queryState, 26, submitCallback);
+                    valueChangeAction = new QueryChangeAction(queryState, 26, submitCallback);
                     composer.updateRememberedValue(valueChangeAction);
                 }
                 composer.endReplaceableGroup();
@@ -227,7 +225,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                 boolean searchChanged = composer.changed(queryState) | composer.changed(queryCallback) | composer.changed(submitCallback);
                 Object searchAction = composer.rememberedValue();
                 if (searchChanged || searchAction == empty) {
-                    searchAction = new s1_2(queryState, queryCallback, submitCallback);
+                    searchAction = new ClearSearchAction(queryState, queryCallback, submitCallback);
                     composer.updateRememberedValue(searchAction);
                 }
                 composer.endReplaceableGroup();
@@ -270,7 +268,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                     Object retryAction = composer.rememberedValue();
                     MutableState retryState = this.showRetry;
                     if (retryChanged || retryAction == empty) {
-                        retryAction = new p1_2(retryState, 3);
+                        retryAction = new StateWriteAction(retryState, 3);
                         composer.updateRememberedValue(retryAction);
                     }
                     composer.endReplaceableGroup();
@@ -300,7 +298,7 @@ public final class SearchScreen extends Lambda implements Function2 {
             boolean dismissChanged = composer.changed(this.onDismiss);
             Object dismissAction = composer.rememberedValue();
             if (dismissChanged || dismissAction == empty) {
-                dismissAction = new p.u_2(2, this.onDismiss);
+                dismissAction = new CategoryChoiceAction(2, this.onDismiss);
                 composer.updateRememberedValue(dismissAction);
             }
             composer.endReplaceableGroup();
@@ -317,7 +315,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                 // Only the focused result is shown while interacting past the first entry
                 List visibleResults = (!isFirst && this.isInteractive) ? CollectionsKt.listOf(results.get(this.focusedIndex)) : results;
                 // The loop bound of 4 must equal keys.length. Adding a captured value means
-                // growing both the array and the o.y_2 arguments.
+                // growing both the array and the ChannelChoiceAction arguments.
                 Object[] keys = {Boolean.valueOf(this.isInteractive), this.onDismiss, this.onRefresh, this.onQueryChanged};
                 composer.startReplaceableGroup(-568225417);
                 boolean keysChanged = false;
@@ -328,7 +326,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                 }
                 Object itemAction = composer.rememberedValue();
                 if (keysChanged || itemAction == empty) {
-                    itemAction = new o.y_2(this.isInteractive, this.onDismiss, this.onRefresh, this.onQueryChanged, 1);
+                    itemAction = new ChannelChoiceAction(this.isInteractive, this.onDismiss, this.onRefresh, this.onQueryChanged, 1);
                     composer.updateRememberedValue(itemAction);
                 }
                 composer.endReplaceableGroup();
@@ -375,7 +373,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                 composer.updateRememberedValue(dialogDismiss);
             }
             composer.endReplaceableGroup();
-            c0.o_2.b((Function0) dialogDismiss, ComposableLambdaKt.composableLambda(composer, 1975921003, true, new j1_2(9, this.context)), null, ComposableLambdaKt.composableLambda(composer, -1455276179, true, new j1_2(10, this.showDialog)), null, SearchScreenSingletons.dialogTitle, SearchScreenSingletons.dialogText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16020);
+            c0.o_2.b((Function0) dialogDismiss, ComposableLambdaKt.composableLambda(composer, 1975921003, true, new UpgradeDialogButtons(9, this.context)), null, ComposableLambdaKt.composableLambda(composer, -1455276179, true, new UpgradeDialogButtons(10, this.showDialog)), null, SearchScreenSingletons.dialogTitle, SearchScreenSingletons.dialogText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16020);
         }
         return Unit.INSTANCE;
     }

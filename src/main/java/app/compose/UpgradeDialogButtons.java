@@ -22,11 +22,11 @@ import widgets.ContentBlocks;
  * (OpenLinkAction's default index) with the captured context. Kind 10 is the dismiss button: it
  * closes the dialog through the captured showDialog state (StateUpdateAction mode 2).
  */
-public final class j1_2 extends Lambda implements Function2 {
+public final class UpgradeDialogButtons extends Lambda implements Function2 {
     public final int kind;
     public final Object captured;
 
-    public j1_2(int kind, Object captured) {
+    public UpgradeDialogButtons(int kind, Object captured) {
         super(2);
         this.kind = kind;
         this.captured = captured;

@@ -1,4 +1,4 @@
-package o;
+package app.config;
 
 import androidx.compose.runtime.MutableState;
 
@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The search field's value change (kind 26): stores the typed query and hands it to onQuery. */
-public final class t_2 extends Lambda implements Function1 {
+public final class QueryChangeAction extends Lambda implements Function1 {
     public final MutableState query;
     public final Function1 onQuery;
 
-    public t_2(MutableState query, int kind, Function1 onQuery) {
+    public QueryChangeAction(MutableState query, int kind, Function1 onQuery) {
         super(1);
         this.query = query;
         this.onQuery = onQuery;

@@ -1,4 +1,4 @@
-package j1;
+package app.config;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The search button's action (kind 1): opens the search bar (true to onShowSearch). */
-public final class w0_2 extends Lambda implements Function0 {
+public final class ShowSearchAction extends Lambda implements Function0 {
     public final Function1 onShowSearch;
 
-    public w0_2(int kind, Function1 onShowSearch) {
+    public ShowSearchAction(int kind, Function1 onShowSearch) {
         super(0);
         this.onShowSearch = onShowSearch;
     }

@@ -1,4 +1,4 @@
-package w;
+package app.compose;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -19,14 +19,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Content of the app's frame (kind 2): the navigator's host (MainScreenKt.MainNavHost), whose one
  * route is the main screen built from the captured context, scope, configuration and sheet state.
  */
-public final class h1_2 extends Lambda implements Function2 {
+public final class FrameContent extends Lambda implements Function2 {
     public final Context context;
     public final NavHostController navigator;
     public final CoroutineScope scope;
     public final Configuration configuration;
     public final BottomSheetScaffoldState screenState;
 
-    public h1_2(Context context, NavHostController navigator, CoroutineScope scope, Configuration configuration, BottomSheetScaffoldState screenState, int kind) {
+    public FrameContent(Context context, NavHostController navigator, CoroutineScope scope, Configuration configuration, BottomSheetScaffoldState screenState, int kind) {
         super(2);
         this.context = context;
         this.navigator = navigator;

@@ -1,6 +1,4 @@
-@file:JvmName("l1_2")
-
-package a9
+package theme
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
@@ -11,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 /** The app's frame: its dark theme around a box (modifier, alignment) that holds the content. */
 @Composable
-fun a(content: @Composable () -> Unit, modifier: Modifier = Modifier, contentAlignment: Alignment? = Alignment.TopStart) {
+fun AppFrame(content: @Composable () -> Unit, modifier: Modifier = Modifier, contentAlignment: Alignment? = Alignment.TopStart) {
     MaterialTheme(colorScheme = darkColorScheme()) {
         Box(modifier, contentAlignment = contentAlignment ?: Alignment.TopStart) {
             content()

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * The search field's clear action: empties the query, closes the search bar (false to
  * onShowSearch) and hands the empty query to onQuery, so every channel shows again.
  */
-public final class s1_2 extends Lambda implements Function0 {
+public final class ClearSearchAction extends Lambda implements Function0 {
     public final MutableState query;
     public final Function1 onShowSearch;
     public final Function1 onQuery;
 
-    public s1_2(MutableState query, Function1 onShowSearch, Function1 onQuery) {
+    public ClearSearchAction(MutableState query, Function1 onShowSearch, Function1 onQuery) {
         super(0);
         this.query = query;
         this.onShowSearch = onShowSearch;

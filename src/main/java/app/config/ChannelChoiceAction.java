@@ -1,4 +1,4 @@
-package o;
+package app.config;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  * goes to onSelect with its row's channels; a choice made while searching also marks the chosen
  * category row as the current one and closes the search bar.
  */
-public final class y_2 extends Lambda implements Function3 {
+public final class ChannelChoiceAction extends Lambda implements Function3 {
     public final boolean searching;
     public final Function2 onCategory;
     public final Function2 onSelect;
     public final Function1 onShowSearch;
 
-    public y_2(boolean searching, Function2 onCategory, Function2 onSelect, Function1 onShowSearch, int kind) {
+    public ChannelChoiceAction(boolean searching, Function2 onCategory, Function2 onSelect, Function1 onShowSearch, int kind) {
         super(3);
         this.searching = searching;
         this.onCategory = onCategory;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** One-argument action that writes its argument into state (kind 3: the player's loading flag). */
-public final class p1_2 extends Lambda implements Function1 {
+public final class StateWriteAction extends Lambda implements Function1 {
     public final MutableState state;
 
-    public p1_2(MutableState state, int kind) {
+    public StateWriteAction(MutableState state, int kind) {
         super(1);
         this.state = state;
     }
