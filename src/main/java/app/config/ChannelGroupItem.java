@@ -1,5 +1,7 @@
 package app.config;
 
+import com.aldelor.tv.MainScreenPartsKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -149,7 +151,7 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                     elvis.updateRememberedValue(remembered);
                 }
                 elvis.endReplaceableGroup();
-                com.bumptech.glide.c_2.f(category, isSelected, (Function0) remembered, elvis, 0);
+                MainScreenPartsKt.CategoryEntry(category, isSelected, (Function0) remembered, elvis, 0);
                 return;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.config;
 
+import com.aldelor.tv.MainScreenListsKt;
+
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
@@ -82,7 +84,7 @@ public final class ChannelListContent extends Lambda implements Function2 {
         Function function = this.callback;
         switch (switching_field) {
             case 0:
-                com.bumptech.glide.d_2.c(this.configuration, this.items, this.selectedIndex, (Function1) function, this.enabled, composer,
+                MainScreenListsKt.CategoryRow(this.configuration, this.items, this.selectedIndex, (Function1) function, this.enabled, composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.defaultFlags);
                 return;
             default:

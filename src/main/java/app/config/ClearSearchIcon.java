@@ -1,5 +1,7 @@
 package app.config;
 
+import com.aldelor.tv.MainScreenListsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -114,7 +116,7 @@ public final class ClearSearchIcon extends Lambda implements Function2 {
                 return;
             }
             default:
-                com.bumptech.glide.d_2.q(function0, cVar, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                MainScreenListsKt.HelpDialog(function0, cVar, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }

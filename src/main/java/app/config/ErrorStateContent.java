@@ -1,5 +1,7 @@
 package app.config;
 
+import com.aldelor.tv.MainScreenPartsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -46,7 +48,7 @@ public final class ErrorStateContent extends Lambda implements Function2 {
         int flags = this.changedFlags;
         switch (switching_field) {
             case 0:
-                com.bumptech.glide.c_2.j(cVar, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MainScreenPartsKt.LoadingContent(cVar, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
                 NumberUtils.errorState(cVar, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

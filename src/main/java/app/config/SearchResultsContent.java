@@ -1,5 +1,7 @@
 package app.config;
 
+import com.aldelor.tv.PlayerScreenKt;
+
 import android.content.res.Configuration;
 
 import androidx.compose.material3.BottomSheetScaffoldState;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two-argument callable that forwards its captured values to com.bumptech.glide.c_2.p, adding the
+ * Two-argument callable that forwards its captured values to com.aldelor.tv.PlayerScreen, adding the
  * composer it receives.
  */
 public final class SearchResultsContent extends Lambda implements Function2 {
@@ -51,7 +53,7 @@ public final class SearchResultsContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The int argument is ignored apart from unboxing, which throws on null. changeFlags
         // always reaches E1 with its low bit set, e.g. 4 becomes 5.
-        com.bumptech.glide.c_2.p(this.screenState, this.scope, this.configuration, this.selectedChannel, this.channels, this.selectedIndex, this.onQueryChanged, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changeFlags | 1));
+        PlayerScreenKt.PlayerScreen(this.screenState, this.scope, this.configuration, this.selectedChannel, this.channels, this.selectedIndex, this.onQueryChanged, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changeFlags | 1));
         return Unit.INSTANCE;
     }
 }

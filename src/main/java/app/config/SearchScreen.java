@@ -1,5 +1,9 @@
 package app.config;
 
+import com.aldelor.tv.MainScreenListsKt;
+import com.aldelor.tv.MainScreenPartsKt;
+import com.aldelor.tv.PlayerScreenKt;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -176,7 +180,7 @@ public final class SearchScreen extends Lambda implements Function2 {
         // no-results text and the dialogs below still run.
         if (this.isLoading) {
             composer.startReplaceableGroup(581961422);
-            com.bumptech.glide.c_2.j(composer, 0);
+            MainScreenPartsKt.LoadingContent(composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(581961449);
@@ -201,7 +205,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                     composer.updateRememberedValue(expandAction);
                 }
                 composer.endReplaceableGroup();
-                com.bumptech.glide.c_2.n(this.configuration, searchAction, (Function0) expandAction, composer, 8);
+                MainScreenPartsKt.TopBar(this.configuration, searchAction, (Function0) expandAction, composer, 8);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(581961699);
@@ -229,7 +233,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                     composer.updateRememberedValue(searchAction);
                 }
                 composer.endReplaceableGroup();
-                com.bumptech.glide.c_2.m(queryText, onValueChange, (Function0) searchAction, composer, 0);
+                MainScreenPartsKt.SearchBar(queryText, onValueChange, (Function0) searchAction, composer, 0);
                 composer.endReplaceableGroup();
             }
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 2), composer, 6);
@@ -276,14 +280,14 @@ public final class SearchScreen extends Lambda implements Function2 {
                     // Precedence makes this (selectedIndex >> 27) & 14, i.e. bits 28–30 of
                     // selectedIndex. From changeFlags only bits 16–18 (458752) and 19–21 (3670016)
                     // are forwarded. With selectedIndex = 0 the first term adds nothing.
-                    com.bumptech.glide.c_2.p(this.screenState, this.scope, this.configuration, channelSelected, recent, this.stateFlags, this.onChannelSelected, retryCallback, composer, 0 | (this.selectedIndex >> 27 & 14) | 33344 | (this.changeFlags & 458752) | (this.changeFlags & 3670016));
+                    PlayerScreenKt.PlayerScreen(this.screenState, this.scope, this.configuration, channelSelected, recent, this.stateFlags, this.onChannelSelected, retryCallback, composer, 0 | (this.selectedIndex >> 27 & 14) | 33344 | (this.changeFlags & 458752) | (this.changeFlags & 3670016));
                 }
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(581962546);
             // showRetry must hold a non-null Boolean. Unboxing null would throw here.
             if (((Boolean) this.showRetry.getValue()).booleanValue()) {
-                com.bumptech.glide.c_2.j(composer, 0);
+                MainScreenPartsKt.LoadingContent(composer, 0);
             }
             ComposeSupport.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
@@ -304,7 +308,7 @@ public final class SearchScreen extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // (selectedIndex >> 9) & 896 keeps bits 16–18 of selectedIndex, moved down to bits
             // 7–9. That value is then combined with 72.
-            com.bumptech.glide.d_2.c(this.configuration, this.channels, this.focusedIndex, (Function1) dismissAction, !this.isInteractive, composer, 72 | ((this.selectedIndex >> 9) & 896), 0);
+            MainScreenListsKt.CategoryRow(this.configuration, this.channels, this.focusedIndex, (Function1) dismissAction, !this.isInteractive, composer, 72 | ((this.selectedIndex >> 9) & 896), 0);
             ChannelSelected currentChannel = this.selectedChannel;
             if (currentChannel != null) {
                 int channelIndex = currentChannel.index;
@@ -357,7 +361,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                 composer.updateRememberedValue(closeAction);
             }
             composer.endReplaceableGroup();
-            com.bumptech.glide.d_2.q((Function0) closeAction, composer, 0);
+            MainScreenListsKt.HelpDialog((Function0) closeAction, composer, 0);
         }
         ComposeSupport.endGroups(composer, false, false, true, false);
         composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app.config;
 
+import com.aldelor.tv.MainScreenPartsKt;
+
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two-argument callable that forwards every captured value to com.bumptech.glide.c_2.e, adding the
+ * Two-argument callable that forwards every captured value to com.aldelor.tv.MainScreenBody, adding the
  * composer it receives.
  */
 public final class SearchScreenContent extends Lambda implements Function2 {
@@ -69,7 +71,7 @@ public final class SearchScreenContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is forced on for changeFlags3 only, so 6 is passed as 7. changeFlags4 goes
         // through E1 unchanged. The int argument is only unboxed, so a null there throws.
-        com.bumptech.glide.c_2.e(this.isEmbedded, this.isLocked, this.onQueryChanged, this.channels, this.selectedChannel, this.selectedIndex, this.showSearchBar, this.showLoading, this.searchResults, this.screenState, this.scope, this.onDismiss, this.onRetry, this.onItemSelected, this.recentChannels, this.changeFlags2, this.onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(this.changeFlags3 | 1), RecomposeScopeImplKt.updateChangedFlags(this.changeFlags4));
+        MainScreenPartsKt.MainScreenBody(this.isEmbedded, this.isLocked, this.onQueryChanged, this.channels, this.selectedChannel, this.selectedIndex, this.showSearchBar, this.showLoading, this.searchResults, this.screenState, this.scope, this.onDismiss, this.onRetry, this.onItemSelected, this.recentChannels, this.changeFlags2, this.onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(this.changeFlags3 | 1), RecomposeScopeImplKt.updateChangedFlags(this.changeFlags4));
         return Unit.INSTANCE;
     }
 }

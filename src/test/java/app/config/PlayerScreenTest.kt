@@ -33,7 +33,7 @@ import playback.PlayerImpl
 import playback.PlayerView
 import shared.ImmutableItems
 
-/** The main screen's player (com.bumptech.glide.c_2.p) with its real task, listener, lifecycle handler and release effect. */
+/** The main screen's player (com.aldelor.tv.PlayerScreen) with its real task, listener, lifecycle handler and release effect. */
 @OptIn(ExperimentalMaterial3Api::class)
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
@@ -47,7 +47,7 @@ class PlayerScreenTest {
     private fun start(): PlayerImpl {
         activity.get().setContent {
             if (shown) {
-                com.bumptech.glide.p(rememberBottomSheetScaffoldState(), rememberCoroutineScope(), LocalConfiguration.current,
+                com.aldelor.tv.PlayerScreen(rememberBottomSheetScaffoldState(), rememberCoroutineScope(), LocalConfiguration.current,
                     selected, channels, 0, { finished += "${it.index} at state ${player.playbackState}" }, {})
             }
         }

@@ -96,7 +96,7 @@ fun MainRoute(context: Context, navigator: NavHostController, scope: CoroutineSc
     // there: no results, and no chosen category to show alone.
     val shown = if (categoryIndex == 0) categories else listOfNotNull(categories.getOrNull(categoryIndex))
     val results = if (shown.any { it.channels.isNotEmpty() }) categories else emptyList()
-    com.bumptech.glide.e(
+    MainScreenBody(
         upgradeVersion = upgradeVersion,
         loading = loading,
         onShowSearch = { show ->

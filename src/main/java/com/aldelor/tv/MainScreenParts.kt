@@ -1,8 +1,4 @@
-// The main screen's own composables that the code calls under the helper name c_2.
-@file:JvmName("c_2")
-@file:JvmMultifileClass
-
-package com.bumptech.glide
+package com.aldelor.tv
 
 import android.content.res.Configuration
 import androidx.compose.foundation.background
@@ -52,7 +48,7 @@ import theme.AppFonts
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun e(
+fun MainScreenBody(
     upgradeVersion: Boolean,
     loading: Boolean,
     onShowSearch: (Boolean) -> Unit,
@@ -95,7 +91,7 @@ fun e(
 
 /** A category entry: its tags as a label, filled in when selected. */
 @Composable
-fun f(category: Category, selected: Boolean, onClick: () -> Unit) {
+fun CategoryEntry(category: Category, selected: Boolean, onClick: () -> Unit) {
     Text(
         text = category.tags,
         modifier = Modifier
@@ -111,7 +107,7 @@ fun f(category: Category, selected: Boolean, onClick: () -> Unit) {
 
 /** The loading content: a progress indicator in the middle of the width. */
 @Composable
-fun j() {
+fun LoadingContent() {
     Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(color = Color.White)
     }
@@ -119,7 +115,7 @@ fun j() {
 
 /** The search bar: the query field with the clear icon, focused when it opens. */
 @Composable
-fun m(query: String, onValueChange: (String) -> Unit, onClear: () -> Unit) {
+fun SearchBar(query: String, onValueChange: (String) -> Unit, onClear: () -> Unit) {
     val focusRequester = remember { FocusRequester() }
     @Suppress("UNCHECKED_CAST")
     TextField(
@@ -135,7 +131,7 @@ fun m(query: String, onValueChange: (String) -> Unit, onClear: () -> Unit) {
 
 /** The top bar: the search button (opens the search bar) and the help button. */
 @Composable
-fun n(configuration: Configuration, onSearch: () -> Unit, onHelp: () -> Unit) {
+fun TopBar(configuration: Configuration, onSearch: () -> Unit, onHelp: () -> Unit) {
     val horizontal = if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 24.dp else 0.dp
     @Suppress("UNCHECKED_CAST")
     Row(Modifier.fillMaxWidth().padding(horizontal = horizontal), horizontalArrangement = Arrangement.End) {

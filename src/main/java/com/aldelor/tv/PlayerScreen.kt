@@ -1,7 +1,4 @@
-@file:JvmName("c_2")
-@file:JvmMultifileClass
-
-package com.bumptech.glide
+package com.aldelor.tv
 
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.fillMaxSize
@@ -41,7 +38,7 @@ import support.LifecycleHandler
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
-fun p(
+fun PlayerScreen(
     screenState: BottomSheetScaffoldState,
     scope: CoroutineScope,
     configuration: Configuration,

@@ -1,8 +1,4 @@
-// The main screen's own composables that the code calls under the helper name d_2.
-@file:JvmName("d_2")
-@file:JvmMultifileClass
-
-package com.bumptech.glide
+package com.aldelor.tv
 
 import android.content.res.Configuration
 import androidx.compose.foundation.background
@@ -46,7 +42,7 @@ import units.TextScale
  * changes from outside, the row scrolls to it.
  */
 @Composable
-fun c(configuration: Configuration, categories: List<CategoryChannels>, selectedIndex: Int, onSelect: (Int) -> Unit, enabled: Boolean = true) {
+fun CategoryRow(configuration: Configuration, categories: List<CategoryChannels>, selectedIndex: Int, onSelect: (Int) -> Unit, enabled: Boolean = true) {
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     val chosen = remember { mutableIntStateOf(selectedIndex) }
@@ -70,7 +66,7 @@ fun c(configuration: Configuration, categories: List<CategoryChannels>, selected
  * address, over the whole screen; the clear icon closes it.
  */
 @Composable
-fun q(onClose: () -> Unit) {
+fun HelpDialog(onClose: () -> Unit) {
     val configuration = LocalConfiguration.current
     val uriHandler = LocalUriHandler.current
     val textScale = remember {
