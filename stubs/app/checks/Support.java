@@ -3,8 +3,8 @@ package app.checks;
 import androidx.compose.runtime.collection.MutableVector;
 
 /**
- * Stand-in for the two helpers DispatchTask uses that have no public counterpart (the other checks
- * it made are Kotlin's Intrinsics).
+ * Stand-in for the helpers DispatchTask uses that have no public counterpart (the other checks it
+ * made are Kotlin's Intrinsics).
  */
 public final class Support {
     private Support() {
@@ -18,5 +18,12 @@ public final class Support {
     /** Joins the two strings, the second first: appendTo(".x", "name") is "name.x". */
     public static String appendTo(String suffix, String prefix) {
         return prefix + suffix;
+    }
+
+    /** Glide's Preconditions.checkArgument (Glide is not on the class path). */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
     }
 }

@@ -6,19 +6,9 @@ package com.bumptech.glide
 import androidx.compose.animation.core.Animation
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.MotionDurationScale
-import app.text.LayoutResult
 import kotlin.coroutines.CoroutineContext
 
 // Stand-ins for members of the shrinker's grab-bag class c_2 that have no public counterpart.
-
-/** Glide's Preconditions.checkArgument (Glide is not on the class path). */
-fun O(message: String, condition: Boolean) {
-    require(condition) { message }
-}
-
-/** Foundation's internal getHorizontalPosition, for left-to-right text: the offset's x position. */
-fun F0(layout: LayoutResult, offset: Int, isStart: Boolean, areHandlesCrossed: Boolean): Float =
-    layout.horizontalPosition(offset)
 
 /** Animation-core's internal AnimationVector copy. */
 fun h0(vector: n.r_2): n.r_2 = n.r_2(vector.values.copyOf())

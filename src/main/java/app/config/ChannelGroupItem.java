@@ -1,7 +1,5 @@
 package app.config;
 
-import com.aldelor.tv.MainScreenPartsKt;
-
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -12,6 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
@@ -23,6 +22,7 @@ import box.BoxLayout;
 
 import coil.ImageLoader;
 
+import com.aldelor.tv.MainScreenPartsKt;
 import com.aldelor.tv.model.Category;
 import com.aldelor.tv.model.CategoryChannels;
 import com.aldelor.tv.model.Channel;
@@ -183,7 +183,7 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                 elvis2.startReplaceableGroup(-492369756);
                 Object stateValue = elvis2.rememberedValue();
                 if (stateValue == empty) {
-                    stateValue = com.bumptech.glide.d_2.R0(Boolean.TRUE);
+                    stateValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     elvis2.updateRememberedValue(stateValue);
                 }
                 elvis2.endReplaceableGroup();
@@ -223,8 +223,8 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                 } else {
                     elvis2.useNode();
                 }
-                com.bumptech.glide.d_2.B1(elvis2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                com.bumptech.glide.d_2.B1(elvis2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Updaters.set(elvis2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Updaters.set(elvis2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the remembered value differs from
                 // it.
@@ -273,7 +273,7 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                                 imageLoader = current;
                             } else {
                                 context.getApplicationContext();
-                                ImageLoader created = com.bumptech.glide.c_2.j0(context);
+                                ImageLoader created = new ImageLoader.Builder(context).build();
                                 imageLoader = created;
                                 ImageLoaderHolder.instance = created;
                             }

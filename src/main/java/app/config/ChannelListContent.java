@@ -1,11 +1,11 @@
 package app.config;
 
-import com.aldelor.tv.MainScreenListsKt;
-
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.aldelor.tv.MainScreenListsKt;
 
 import components.NumberUtils;
 

@@ -1,7 +1,5 @@
 package app.config;
 
-import com.aldelor.tv.MainScreenListsKt;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,6 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import checks.Preconditions;
+
+import com.aldelor.tv.MainScreenListsKt;
 
 import components.ClickHandler;
 

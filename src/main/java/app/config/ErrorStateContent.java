@@ -1,9 +1,9 @@
 package app.config;
 
-import com.aldelor.tv.MainScreenPartsKt;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.aldelor.tv.MainScreenPartsKt;
 
 import components.NumberUtils;
 

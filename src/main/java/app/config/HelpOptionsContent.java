@@ -129,8 +129,8 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 } else {
                     core.useNode();
                 }
-                com.bumptech.glide.d_2.B1(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
-                com.bumptech.glide.d_2.B1(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Updaters.set(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Updaters.set(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the remembered value no
                 // longer matches it, so an unchanged hash causes no write.
@@ -183,8 +183,8 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 } else {
                     core.useNode();
                 }
-                com.bumptech.glide.d_2.B1(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
-                com.bumptech.glide.d_2.B1(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Updaters.set(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Updaters.set(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeSupport.updateKeyHash(keyHash, core, keyHash, setKeyHash);
@@ -230,8 +230,8 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 } else {
                     core.useNode();
                 }
-                com.bumptech.glide.d_2.B1(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
-                com.bumptech.glide.d_2.B1(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Updaters.set(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Updaters.set(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeSupport.updateKeyHash(keyHash, core, keyHash, setKeyHash);
@@ -274,8 +274,8 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 } else {
                     core.useNode();
                 }
-                com.bumptech.glide.d_2.B1(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
-                com.bumptech.glide.d_2.B1(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Updaters.set(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Updaters.set(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeSupport.updateKeyHash(keyHash, core, keyHash, setKeyHash);

@@ -1,13 +1,12 @@
 package app.config;
 
-import com.aldelor.tv.PlayerScreenKt;
-
 import android.content.res.Configuration;
 
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.aldelor.tv.PlayerScreenKt;
 import com.aldelor.tv.model.ChannelSelected;
 
 import java.util.List;

@@ -1,9 +1,5 @@
 package app.config;
 
-import com.aldelor.tv.MainScreenListsKt;
-import com.aldelor.tv.MainScreenPartsKt;
-import com.aldelor.tv.PlayerScreenKt;
-
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -27,6 +23,9 @@ import box.BoxLayout;
 
 import colors.Colors;
 
+import com.aldelor.tv.MainScreenListsKt;
+import com.aldelor.tv.MainScreenPartsKt;
+import com.aldelor.tv.PlayerScreenKt;
 import com.aldelor.tv.model.ChannelSelected;
 
 import components.NumberUtils;
@@ -166,8 +165,8 @@ public final class SearchScreen extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        com.bumptech.glide.d_2.B1(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        com.bumptech.glide.d_2.B1(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        runtime.Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        runtime.Updaters.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 compositeHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written only when composer.getInserting() is set or the stored value differs from
         // columnHash. That avoids rewriting an unchanged value.
@@ -253,8 +252,8 @@ public final class SearchScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            com.bumptech.glide.d_2.B1(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            com.bumptech.glide.d_2.B1(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            runtime.Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Updaters.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeSupport.updateKeyHash(boxHash, composer, boxHash, compositeHashSetter);
             }

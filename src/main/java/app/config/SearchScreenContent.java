@@ -1,11 +1,10 @@
 package app.config;
 
-import com.aldelor.tv.MainScreenPartsKt;
-
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.aldelor.tv.MainScreenPartsKt;
 import com.aldelor.tv.model.ChannelSelected;
 
 import java.util.List;

@@ -445,7 +445,7 @@ public final class DispatchTask extends Lambda implements Function0 {
 				// the immediate main dispatcher within the node's scope, and it is kept in
 				// currentJob.
 				if (Intrinsics.areEqual(current, requested)) {
-					com.bumptech.glide.c_2.O("", node.currentJob == null);
+					app.checks.Support.checkArgument("", node.currentJob == null);
 					CoroutineScope scope = node.coroutineScope();
 					MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
 					CoroutineContext context = ((WrappedScope) scope).context.plus(immediate);
@@ -591,9 +591,9 @@ public final class DispatchTask extends Lambda implements Function0 {
 																		int lineStart = layout.lineStart(line);
 																		int lineEnd = layout.lineEnd(line, true);
 																		boolean reversed = (int) (manager.value().selection >> 32) > TextSpan.end(manager.value().selection);
-																		float startX = com.bumptech.glide.c_2.F0(layout, lineStart,
+																		float startX = app.text.HandlePositions.getHorizontalPosition(layout, lineStart,
 																				true, reversed);
-																		float endX = com.bumptech.glide.c_2.F0(layout, lineEnd,
+																		float endX = app.text.HandlePositions.getHorizontalPosition(layout, lineEnd,
 																				false, reversed);
 																		// Either line end can lie further right, so the
 																		// bounds are ordered before clamping.

@@ -33,7 +33,7 @@ public final class ChunkedList {
         }
         MutableVector<Interval> segments = this.segments;
         // The position indexes segments.content, and the chunk found there becomes the new cache.
-        int position = com.bumptech.glide.d_2.u(index, segments);
+        int position = app.collections.Intervals.binarySearch(index, segments);
         lastSegment = (Interval) segments.getContent()[position];
         this.lastSegment = lastSegment;
         return lastSegment;

@@ -1,20 +1,17 @@
-@file:JvmName("d_2")
-@file:JvmMultifileClass
+@file:JvmName("Intervals")
 @file:OptIn(ExperimentalFoundationApi::class)
 
-package com.bumptech.glide
+package app.collections
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.runtime.collection.MutableVector
 
-// Stand-ins for members of the shrinker's grab-bag class d_2 that have no public counterpart.
-
 /**
  * Foundation's private IntervalList binarySearch: the position of the interval holding index in
  * intervals sorted by start index.
  */
-fun u(index: Int, intervals: MutableVector<*>): Int {
+fun binarySearch(index: Int, intervals: MutableVector<*>): Int {
     var left = 0
     var right = intervals.size - 1
     while (left < right) {
