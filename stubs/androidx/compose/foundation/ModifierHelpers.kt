@@ -1,7 +1,5 @@
-// Java hand-ons for foundation modifiers (Color / default parameters; the code's obfuscated helper
-// androidx.compose.foundation.a_2).
-@file:JvmName("a_2")
-@file:JvmMultifileClass
+// Java hand-ons for foundation modifiers (Color / default parameters).
+@file:JvmName("ModifierHelpers")
 
 package androidx.compose.foundation
 
@@ -13,13 +11,13 @@ import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.Shape
 
 /** Modifier.background(brush, shape) for the code's own Brush (graphics.Brush), drawn through a ShaderBrush. */
-fun c(brush: graphics.Brush, shape: Shape): Modifier =
+fun background(brush: graphics.Brush, shape: Shape): Modifier =
     Modifier.background(object : ShaderBrush() {
         override fun createShader(size: Size): Shader = brush.createShader(geometry.SizeHolder.pack(size.width, size.height))
     }, shape)
 
 /** background(color) */
-fun e(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 
 /** clickable(onClick) */
-fun i(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)

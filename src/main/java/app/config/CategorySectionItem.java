@@ -67,7 +67,7 @@ public final class CategorySectionItem extends Lambda implements Function4 {
                 long color = ColorValue.textColor;
                 FontWeight weight = AppFonts.titleWeight;
                 FontFamily family = AppFonts.family;
-                TextComposables.text(title, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), color, 0L, null, weight,
+                TextComposables.text(title, androidx.compose.foundation.layout.PaddingHelpers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), color, 0L, null, weight,
                         family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 130968);
                 // Flags move down three bits and keep only the 0x70 and 0x1c00 masks, with bit 8
                 // forced on. For example, 0x80 becomes 0x10, which is sent as 0x18. The row index

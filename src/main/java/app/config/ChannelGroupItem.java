@@ -196,9 +196,9 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 // The highlighted background is shown only for the current channel while its state flag is off
-                Modifier cardModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(isCurrent
+                Modifier cardModifier = androidx.compose.foundation.ModifierHelpers.clickable(androidx.compose.foundation.layout.SizeHelpers.height(androidx.compose.foundation.layout.SizeHelpers.width(isCurrent
                         == 1 && !((Boolean) mutableBoolState.getValue()).booleanValue()
-                        ? androidx.compose.foundation.a_2.c((RadialGradientBrush) holder, CornerShapes.of(4)) : companion, 107), 70),
+                        ? androidx.compose.foundation.ModifierHelpers.background((RadialGradientBrush) holder, CornerShapes.of(4)) : companion, 107), 70),
                         new ChannelSelectAction((Function3) callback, rowIndex, channel, items));
                 Alignment alignment = Alignment.Companion.getCenter();
                 elvis2.startReplaceableGroup(733328855);
@@ -208,7 +208,7 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                 CompositionLocalMap localMap = elvis2.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                Function3 composableLambda = androidx.compose.ui.layout.a_2.n(cardModifier);
+                Function3 composableLambda = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(cardModifier);
                 // Layout nodes can only be emitted through an Applier. Otherwise invalidApplier
                 // fails, so the throw is not reached in normal flow.
                 if (!(elvis2.getApplier() instanceof Applier)) {
@@ -234,7 +234,7 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                 ComposeSupport.invokeContent(0, composableLambda, new NodeUpdater(elvis2), elvis2, 2058660585);
                 String parent = channel.thumbnail;
                 String key = channel.title;
-                Modifier imageModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(companion,
+                Modifier imageModifier = androidx.compose.foundation.layout.SizeHelpers.height(androidx.compose.foundation.layout.SizeHelpers.width(companion,
                         94), 60);
                 float scale;
                 // The current channel's thumbnail is drawn 10% larger (1.1). Other thumbnails keep
@@ -246,7 +246,7 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                 }
                 Intrinsics.checkNotNullParameter(imageModifier, "<this>");
                 Modifier scaledModifier = scale == 1.0F && scale == 1.0F ? imageModifier
-                        : androidx.compose.ui.graphics.a_2.k(imageModifier, scale, scale, 0.0F, null, false, 131068);
+                        : androidx.compose.ui.graphics.GraphicsHelpers.graphicsLayer(imageModifier, scale, scale, 0.0F, null, false, 131068);
                 ContentScale textAlignment = ContentScale.Companion.getFit();
                 elvis2.startReplaceableGroup(1157296644);
                 boolean stateChanged = elvis2.changed(mutableBoolState);

@@ -99,7 +99,7 @@ public final class ClearSearchIcon extends Lambda implements Function2 {
                     Preconditions.clearIcon = channelIcon;
                 }
                 long j = ColorValue.iconColor;
-                Modifier sizeModifier = androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 24);
+                Modifier sizeModifier = androidx.compose.foundation.layout.SizeHelpers.size(Modifier.Companion, 24);
                 ComposerImpl z2 = (ComposerImpl) cVar;
                 // The click handler is rebuilt only when onClear changes.
                 z2.startReplaceableGroup(1157296644);
@@ -112,7 +112,7 @@ public final class ClearSearchIcon extends Lambda implements Function2 {
                 z2.endReplaceableGroup();
                 // The string is the icon's accessibility label. The 24 size and the click handler
                 // share one modifier, so the tap area matches the icon.
-                IconComposables.icon(channelIcon, "Cerrar busqueda", androidx.compose.foundation.a_2.i(sizeModifier, (Function0) value), j, z2, 3120, 0);
+                IconComposables.icon(channelIcon, "Cerrar busqueda", androidx.compose.foundation.ModifierHelpers.clickable(sizeModifier, (Function0) value), j, z2, 3120, 0);
                 return;
             }
             default:

@@ -101,7 +101,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 // button.
                 Painter painter = NumberUtils.loadPainter(R.drawable.question_mark, composer);
                 long tint = Colors.contentColor;
-                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
+                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
                 ComposerImpl core = (ComposerImpl) composer;
                 core.startReplaceableGroup(-483455358);
                 MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
@@ -112,7 +112,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                Function3 materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
+                Function3 materialized = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(modifierRoot);
                 // Only a NodeApplier can host this column node. Any other applier always ends in
                 // an exception here.
                 if (!(core.getApplier() instanceof Applier)) {
@@ -141,11 +141,11 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 // added.
                 materialized.invoke(new NodeUpdater(core), composer, 0);
                 core.startReplaceableGroup(2058660585);
-                Modifier modifier = androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14);
+                Modifier modifier = androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14);
                 FontWeight weight = AppFonts.labelWeight;
                 // The size is read from textScale's current value separately for each label.
                 TextComposables.text("Visita nuestra sección de ayuda", modifier, tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                TextComposables.text("Preguntas frecuentes y ayuda", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
+                TextComposables.text("Preguntas frecuentes y ayuda", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
                 // This closes the node and the groups opened above. A return placed anywhere after
                 // the first startGroup would skip this call and leave them open.
                 ComposeSupport.endGroups(core, false, true, false, false);
@@ -163,7 +163,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 // Same layout as variant 0, with the outline_sms icon and the agent labels.
                 Painter painter = NumberUtils.loadPainter(R.drawable.outline_sms, composer);
                 long tint = Colors.contentColor;
-                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
+                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
                 ComposerImpl core = (ComposerImpl) composer;
                 core.startReplaceableGroup(-483455358);
                 MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
@@ -172,7 +172,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                Function3 materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
+                Function3 materialized = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(modifierRoot);
                 if (!(core.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -191,10 +191,10 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 }
                 materialized.invoke(new NodeUpdater(core), composer, 0);
                 core.startReplaceableGroup(2058660585);
-                Modifier modifier = androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14);
+                Modifier modifier = androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14);
                 FontWeight weight = AppFonts.labelWeight;
                 TextComposables.text("Conversa con un agente", modifier, tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                TextComposables.text("+00 000 0000000", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
+                TextComposables.text("+00 000 0000000", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
                 ComposeSupport.endGroups(core, false, true, false, false);
                 return;
             }
@@ -210,7 +210,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 // Variant 2 has a single label, so its column holds only one text.
                 Painter painter = NumberUtils.loadPainter(R.drawable.outline_lock, composer);
                 long tint = Colors.contentColor;
-                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
+                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
                 ComposerImpl core = (ComposerImpl) composer;
                 core.startReplaceableGroup(-483455358);
                 MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
@@ -219,7 +219,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                Function3 materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
+                Function3 materialized = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(modifierRoot);
                 if (!(core.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -238,7 +238,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 }
                 materialized.invoke(new NodeUpdater(core), composer, 0);
                 core.startReplaceableGroup(2058660585);
-                TextComposables.text("Política de privacidad", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, AppFonts.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
+                TextComposables.text("Política de privacidad", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, AppFonts.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
                 ComposeSupport.endGroups(core, false, true, false, false);
                 return;
             }
@@ -254,7 +254,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 // Any variant outside 0 to 2 lands here and shows the terms label.
                 Painter painter = NumberUtils.loadPainter(R.drawable.gavel, composer);
                 long tint = Colors.contentColor;
-                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.c_2.h(modifierRoot, 30), tint, composer, 3512, 0);
+                IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
                 ComposerImpl core = (ComposerImpl) composer;
                 core.startReplaceableGroup(-483455358);
                 MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
@@ -263,7 +263,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                Function3 materialized = androidx.compose.ui.layout.a_2.n(modifierRoot);
+                Function3 materialized = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(modifierRoot);
                 if (!(core.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -282,7 +282,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 }
                 materialized.invoke(new NodeUpdater(core), composer, 0);
                 core.startReplaceableGroup(2058660585);
-                TextComposables.text("Términos y condiciones de uso", androidx.compose.foundation.layout.a_2.n(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, AppFonts.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
+                TextComposables.text("Términos y condiciones de uso", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, AppFonts.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
                 ComposeSupport.endGroups(core, false, true, false, false);
                 return;
             }

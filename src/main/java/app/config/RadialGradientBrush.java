@@ -74,7 +74,7 @@ float max = Math.max(SizeHolder.width(j), SizeHolder.height(j));
             int size = colors.size();
             argbColors = new int[size];
             for (int index = 0; index < size; index++) {
-                argbColors[index] = androidx.compose.ui.graphics.a_2.p(((ColorValue) colors.get(index)).value);
+                argbColors[index] = androidx.compose.ui.graphics.GraphicsHelpers.toArgb(((ColorValue) colors.get(index)).value);
             }
         } else {
             // A transparent end colour becomes its neighbour with alpha 0. An interior transparent
@@ -90,23 +90,23 @@ float max = Math.max(SizeHolder.width(j), SizeHolder.height(j));
                 if (ColorValue.alpha(value) == 0.0F) {
                     if (index == 0) {
                         next = position + 1;
-                        argbColors[position] = androidx.compose.ui.graphics.a_2.p(ColorValue.copyWithAlpha(((ColorValue) colors.get(1)).value, 0.0F));
+                        argbColors[position] = androidx.compose.ui.graphics.GraphicsHelpers.toArgb(ColorValue.copyWithAlpha(((ColorValue) colors.get(1)).value, 0.0F));
                     } else {
                         if (index != lastIndex) {
                             long previous = ((ColorValue) colors.get(index - 1)).value;
                             int middle = position + 1;
-                            argbColors[position] = androidx.compose.ui.graphics.a_2.p(ColorValue.copyWithAlpha(previous, 0.0F));
+                            argbColors[position] = androidx.compose.ui.graphics.GraphicsHelpers.toArgb(ColorValue.copyWithAlpha(previous, 0.0F));
                             long following = ((ColorValue) colors.get(index + 1)).value;
                             position = middle + 1;
-                            argbColors[middle] = androidx.compose.ui.graphics.a_2.p(ColorValue.copyWithAlpha(following, 0.0F));
+                            argbColors[middle] = androidx.compose.ui.graphics.GraphicsHelpers.toArgb(ColorValue.copyWithAlpha(following, 0.0F));
                             continue;
                         }
                         next = position + 1;
-                        argbColors[position] = androidx.compose.ui.graphics.a_2.p(ColorValue.copyWithAlpha(((ColorValue) colors.get(index - 1)).value, 0.0F));
+                        argbColors[position] = androidx.compose.ui.graphics.GraphicsHelpers.toArgb(ColorValue.copyWithAlpha(((ColorValue) colors.get(index - 1)).value, 0.0F));
                     }
                 } else {
                     next = position + 1;
-                    argbColors[position] = androidx.compose.ui.graphics.a_2.p(value);
+                    argbColors[position] = androidx.compose.ui.graphics.GraphicsHelpers.toArgb(value);
                 }
                 position = next;
             }

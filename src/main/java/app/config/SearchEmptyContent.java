@@ -51,7 +51,7 @@ public final class SearchEmptyContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        AppFrameKt.AppFrame(new FrameContent(this.context, this.navigator, this.scope, this.configuration, this.screenState, 2), androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(Modifier.Companion), u0.s_2.b), null, composer, 0, 4);
+        AppFrameKt.AppFrame(new FrameContent(this.context, this.navigator, this.scope, this.configuration, this.screenState, 2), androidx.compose.foundation.ModifierHelpers.background(androidx.compose.foundation.layout.SizeHelpers.fillMaxSize(Modifier.Companion), u0.s_2.b), null, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -137,11 +137,11 @@ public final class SearchScreen extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion);
+        Modifier fillModifier = androidx.compose.foundation.layout.SizeHelpers.fillMaxSize(Modifier.Companion);
         // The same 8 is reused below for the extra portrait-only element, so changing it moves
         // both.
         float padding = 8;
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(fillModifier, androidx.compose.foundation.layout.a_2.b(padding, 0.0f, 2));
+        Modifier paddedModifier = androidx.compose.foundation.layout.PaddingHelpers.padding(fillModifier, androidx.compose.foundation.layout.PaddingHelpers.paddingValues(padding, 0.0f, 2));
         Function1 queryCallback = this.onQueryChanged;
         ComposerImpl composer = (ComposerImpl) composerArg;
         // Each e0 call here is closed by a matching v(false) in the same branch. Keep these pairs
@@ -153,7 +153,7 @@ public final class SearchScreen extends Lambda implements Function2 {
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Function3 columnContent = androidx.compose.ui.layout.a_2.n(paddedModifier);
+        Function3 columnContent = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(paddedModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -235,13 +235,13 @@ public final class SearchScreen extends Lambda implements Function2 {
                 MainScreenPartsKt.SearchBar(queryText, onValueChange, (Function0) searchAction, composer, 0);
                 composer.endReplaceableGroup();
             }
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 2), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeHelpers.height(Modifier.Companion, 2), composer, 6);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Function3 boxContent = androidx.compose.ui.layout.a_2.n(this.modifier);
+            Function3 boxContent = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(this.modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -294,7 +294,7 @@ public final class SearchScreen extends Lambda implements Function2 {
             // Configuration.ORIENTATION_PORTRAIT is 1, so the extra 8-unit element appears only in
             // portrait.
             if (this.configuration.orientation == 1) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, padding), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeHelpers.height(Modifier.Companion, padding), composer, 6);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1157296644);

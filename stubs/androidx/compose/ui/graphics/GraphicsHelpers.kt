@@ -1,7 +1,5 @@
-// Java hand-ons for compose-ui-graphics (Color / value-class parameters; the code's obfuscated
-// helper androidx.compose.ui.graphics.a_2).
-@file:JvmName("a_2")
-@file:JvmMultifileClass
+// Java hand-ons for compose-ui-graphics (Color / value-class parameters).
+@file:JvmName("GraphicsHelpers")
 
 package androidx.compose.ui.graphics
 
@@ -11,7 +9,7 @@ import androidx.compose.ui.Modifier
  * graphicsLayer(scaleX, scaleY, alpha, shape, clip) with the Kotlin default mask: a set bit i leaves
  * parameter i at its default (scale 1, alpha 1, RectangleShape, no clip).
  */
-fun k(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier =
+fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier =
     modifier.graphicsLayer(
         scaleX = if (mask and 1 != 0) 1f else scaleX,
         scaleY = if (mask and 2 != 0) 1f else scaleY,
@@ -21,4 +19,4 @@ fun k(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, shape: Sha
     )
 
 /** Color(value).toArgb() */
-fun p(color: Long): Int = Color(color.toULong()).toArgb()
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

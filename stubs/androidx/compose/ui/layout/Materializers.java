@@ -6,15 +6,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Java hand-on for compose-ui's modifierMaterializerOf (the code's obfuscated helper
- * androidx.compose.ui.layout.a_2). The returned materializer takes any updater object: it builds the
- * real SkippableUpdater (a value class Java cannot build) from the composer it is invoked with.
+ * Java hand-on for compose-ui's modifierMaterializerOf. The returned materializer takes any updater
+ * object: it builds the real SkippableUpdater (a value class Java cannot build) from the composer it
+ * is invoked with.
  */
-public final class a_2 {
-    private a_2() {
+public final class Materializers {
+    private Materializers() {
     }
 
-    public static Function3 n(Modifier modifier) {
+    public static Function3 modifierMaterializerOf(Modifier modifier) {
         Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
         return (updater, composer, changed) -> materializer.invoke(runtime.UpdaterBox.box((Composer) composer), composer, changed);
     }
