@@ -1,11 +1,10 @@
 package app.nodes;
 
-import androidx.compose.ui.node.a_2;
 
 /** Stand-in for compose ui's internal LookaheadPassDelegate. */
 public class LookaheadDelegate extends PassDelegate {
     @Override
-    protected PassDelegate of(a_2 child) {
-        return child.Y.lookaheadDelegate;
+    protected PassDelegate of(LayoutNode child) {
+        return child.layoutDelegate.lookaheadDelegate;
     }
 }

@@ -1,7 +1,6 @@
 package app.nodes;
 
 import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.ui.node.a_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +21,11 @@ public abstract class PassDelegate {
         placed = false;
     }
 
-    protected abstract PassDelegate of(a_2 child);
+    protected abstract PassDelegate of(LayoutNode child);
 
     /** Runs block on the same pass delegate of each child. */
     public void forEachAlignmentOwner(Function1<? super PassDelegate, ?> block) {
-        MutableVector<a_2> children = delegate.layoutNode.v();
+        MutableVector<LayoutNode> children = delegate.layoutNode.getChildren();
         for (int i = 0; i < children.getSize(); i++) {
             block.invoke(of(children.getContent()[i]));
         }

@@ -3,7 +3,7 @@ package app.platform;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.node.a_2;
+import app.nodes.LayoutNode;
 
 import app.interop.ViewHolder;
 
@@ -23,18 +23,18 @@ public class ComposeHostView {
 
     /** Holds the interop views and maps them to and from their layout nodes. */
     public static class ViewsHandler extends ViewGroup {
-        private final HashMap<a_2, ViewHolder> layoutNodeToHolder = new HashMap<>();
-        private final HashMap<ViewHolder, a_2> holderToLayoutNode = new HashMap<>();
+        private final HashMap<LayoutNode, ViewHolder> layoutNodeToHolder = new HashMap<>();
+        private final HashMap<ViewHolder, LayoutNode> holderToLayoutNode = new HashMap<>();
 
         public ViewsHandler(Context context) {
             super(context);
         }
 
-        public HashMap<a_2, ViewHolder> getLayoutNodeToHolder() {
+        public HashMap<LayoutNode, ViewHolder> getLayoutNodeToHolder() {
             return layoutNodeToHolder;
         }
 
-        public HashMap<ViewHolder, a_2> getHolderToLayoutNode() {
+        public HashMap<ViewHolder, LayoutNode> getHolderToLayoutNode() {
             return holderToLayoutNode;
         }
 

@@ -41,6 +41,7 @@ import app.metrics.PixelSize;
 import app.modifier.ChainNode;
 import app.nodes.DelegatingChainNode;
 import app.nodes.LayerCoordinator;
+import app.nodes.LayoutNode;
 import app.nodes.LayoutStateDelegate;
 import app.nodes.LookaheadDelegate;
 import app.nodes.LookaheadLayer;
@@ -113,7 +114,7 @@ public final class DispatchTask extends Lambda implements Function0 {
 	/**
 	 * This constructor always builds kind 11, the semantics collection.
 	 */
-	public DispatchTask(androidx.compose.ui.node.a_2 layoutNode, Ref.ObjectRef holder) {
+	public DispatchTask(LayoutNode layoutNode, Ref.ObjectRef holder) {
 		super(0);
 		kind = 11;
 		first = layoutNode;
@@ -201,7 +202,7 @@ public final class DispatchTask extends Lambda implements Function0 {
 				return;
 			case 11: {
 				// Collects the semantics configuration from the node chain, tail to head.
-				ModifierChain chain = ((androidx.compose.ui.node.a_2) first).X;
+				ModifierChain chain = ((LayoutNode) first).nodes;
 				Ref.ObjectRef holder = (Ref.ObjectRef) second;
 				// Bit 8 of kindSet marks semantics nodes. The aggregate on the head lets the whole
 				// walk be skipped when no node in the chain carries it.
@@ -267,13 +268,13 @@ public final class DispatchTask extends Lambda implements Function0 {
 				LookaheadDelegate lookahead = (LookaheadDelegate) second;
 				LayoutStateDelegate state = lookahead.delegate;
 				state.nextLookaheadOrder = 0;
-				MutableVector children = state.layoutNode.v();
+				MutableVector children = state.layoutNode.getChildren();
 				int count = children.getSize();
 				if (count > 0) {
 					Object[] items = children.getContent();
 					int index = 0;
 					do {
-						LookaheadDelegate child = ((androidx.compose.ui.node.a_2) items[index]).Y.lookaheadDelegate;
+						LookaheadDelegate child = ((LayoutNode) items[index]).layoutDelegate.lookaheadDelegate;
 						Intrinsics.checkNotNull(child);
 						// Each child's order is saved and reset to MAX_VALUE before placing.
 						// placeChildren then gives new orders only to the children it places, and
@@ -287,13 +288,13 @@ public final class DispatchTask extends Lambda implements Function0 {
 				}
 				lookahead.forEachAlignmentOwner(OwnerCallbacks.RESET_LOOKAHEAD);
 				((LookaheadLayer) first).measureResult().placeChildren();
-				MutableVector placed = lookahead.delegate.layoutNode.v();
+				MutableVector placed = lookahead.delegate.layoutNode.getChildren();
 				int placedCount = placed.getSize();
 				if (placedCount > 0) {
 					Object[] items = placed.getContent();
 					int index = 0;
 					do {
-						LookaheadDelegate child = ((androidx.compose.ui.node.a_2) items[index]).Y.lookaheadDelegate;
+						LookaheadDelegate child = ((LayoutNode) items[index]).layoutDelegate.lookaheadDelegate;
 						Intrinsics.checkNotNull(child);
 						int previousOrder = child.previousOrder;
 						int placeOrder = child.placeOrder;
@@ -312,13 +313,13 @@ public final class DispatchTask extends Lambda implements Function0 {
 				MeasureDelegate measure = (MeasureDelegate) second;
 				LayoutStateDelegate state = measure.delegate;
 				state.nextPlaceOrder = 0;
-				MutableVector children = state.layoutNode.v();
+				MutableVector children = state.layoutNode.getChildren();
 				int count = children.getSize();
 				if (count > 0) {
 					Object[] items = children.getContent();
 					int index = 0;
 					do {
-						MeasureDelegate child = ((androidx.compose.ui.node.a_2) items[index]).Y.measureDelegate;
+						MeasureDelegate child = ((LayoutNode) items[index]).layoutDelegate.measureDelegate;
 						child.previousOrder = child.placeOrder;
 						child.placeOrder = Integer.MAX_VALUE;
 						if (child.usage == 2) {
@@ -327,23 +328,23 @@ public final class DispatchTask extends Lambda implements Function0 {
 					} while (++index < count);
 				}
 				measure.forEachAlignmentOwner(OwnerCallbacks.RESET_MEASURE);
-				((androidx.compose.ui.node.a_2) first).X.innerLayer.measureResult().placeChildren();
-				androidx.compose.ui.node.a_2 parent = measure.delegate.layoutNode;
-				MutableVector placed = parent.v();
+				((LayoutNode) first).nodes.innerLayer.measureResult().placeChildren();
+				LayoutNode parent = measure.delegate.layoutNode;
+				MutableVector placed = parent.getChildren();
 				int placedCount = placed.getSize();
 				if (placedCount > 0) {
 					Object[] items = placed.getContent();
 					int index = 0;
 					do {
-						androidx.compose.ui.node.a_2 child = (androidx.compose.ui.node.a_2) items[index];
+						LayoutNode child = (LayoutNode) items[index];
 						// Any change of order, including a child placed for the first time, calls
 						// parent.J and parent.y. These run once for each changed child, before the
 						// not-placed check.
-						if (child.Y.measureDelegate.previousOrder != child.t()) {
-							parent.J();
-							parent.y();
-							if (child.t() == Integer.MAX_VALUE) {
-								child.Y.measureDelegate.markNotPlaced();
+						if (child.layoutDelegate.measureDelegate.previousOrder != child.getPlaceOrder()) {
+							parent.onZSortedChildrenInvalidated();
+							parent.invalidateLayer();
+							if (child.getPlaceOrder() == Integer.MAX_VALUE) {
+								child.layoutDelegate.measureDelegate.markNotPlaced();
 							}
 						}
 					} while (++index < placedCount);
@@ -362,7 +363,7 @@ public final class DispatchTask extends Lambda implements Function0 {
 				ViewGroup group = host.getAndroidViewsHandler$ui_release();
 				View view = (ViewHolder) first;
 				group.removeViewInLayout(view);
-				HashMap<androidx.compose.ui.node.a_2, ViewHolder> layoutNodeToHolder = host.getAndroidViewsHandler$ui_release()
+				HashMap<LayoutNode, ViewHolder> layoutNodeToHolder = host.getAndroidViewsHandler$ui_release()
 						.getLayoutNodeToHolder();
 				// The node key comes from removing the holder from the reverse map, so both maps
 				// lose the same pair.
