@@ -26,4 +26,8 @@ public final class Support {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** An unidentified library call whose result the code drops (DispatchTask kind 6); it changes nothing. */
+    public static void ignore(Object value) {
+    }
 }

@@ -63,6 +63,7 @@ import app.state.FloatValueState;
 import app.state.ScopeOwner;
 import app.state.UpdateScopeImpl;
 import app.targets.DisplayTarget;
+import app.text.HandlePositions;
 import app.text.LayoutResult;
 import app.text.StyledText;
 import app.text.TextSpan;
@@ -142,11 +143,11 @@ public final class DispatchTask extends Lambda implements Function0 {
 				return;
 			}
 			case 6: {
-				androidx.lifecycle.a0.O(second);
+				Support.ignore(second);
 				PendingList pending = (PendingList) first;
 				if (!Intrinsics.areEqual(null, pending.owner)) {
 					ArrayList items = pending.items;
-					androidx.lifecycle.a0.O(second);
+					Support.ignore(second);
 					ItemPredicate predicate = new ItemPredicate(1);
 					Intrinsics.checkNotNullParameter(items, "<this>");
 					// Compacts the list in place, dropping every item the predicate matches.
@@ -446,7 +447,7 @@ public final class DispatchTask extends Lambda implements Function0 {
 				// the immediate main dispatcher within the node's scope, and it is kept in
 				// currentJob.
 				if (Intrinsics.areEqual(current, requested)) {
-					app.checks.Support.checkArgument("", node.currentJob == null);
+					Support.checkArgument("", node.currentJob == null);
 					CoroutineScope scope = node.coroutineScope();
 					MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
 					CoroutineContext context = ((WrappedScope) scope).context.plus(immediate);
@@ -592,9 +593,9 @@ public final class DispatchTask extends Lambda implements Function0 {
 																		int lineStart = layout.lineStart(line);
 																		int lineEnd = layout.lineEnd(line, true);
 																		boolean reversed = (int) (manager.value().selection >> 32) > TextSpan.end(manager.value().selection);
-																		float startX = app.text.HandlePositions.getHorizontalPosition(layout, lineStart,
+																		float startX = HandlePositions.getHorizontalPosition(layout, lineStart,
 																				true, reversed);
-																		float endX = app.text.HandlePositions.getHorizontalPosition(layout, lineEnd,
+																		float endX = HandlePositions.getHorizontalPosition(layout, lineEnd,
 																				false, reversed);
 																		// Either line end can lie further right, so the
 																		// bounds are ordered before clamping.

@@ -3,7 +3,7 @@ package com.aldelor.tv.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.a0;
+import app.base.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,9 +87,9 @@ public final class Channel implements Parcelable {
         // Fields are combined in the same order as in equals, with 31 as the multiplier. A field
         // added to equals must be added here too.
         int hash = this.id * 31;
-        hash = a0.z(this.title, hash, 31);
-        hash = a0.z(this.url, hash, 31);
-        hash = a0.z(this.thumbnail, hash, 31);
+        hash = Hashing.hashStep(this.title, hash, 31);
+        hash = Hashing.hashStep(this.url, hash, 31);
+        hash = Hashing.hashStep(this.thumbnail, hash, 31);
         hash = ((this.categories.hashCode() + hash) * 31 + this.order) * 31;
         return this.backupUrl.hashCode() + hash;
     }
