@@ -445,7 +445,7 @@ public class ObjectWrapper implements
         }
     }
 
-    public ObjectWrapper(androidx.datastore.preferences.protobuf.o_2 output) {
+    public ObjectWrapper(androidx.datastore.preferences.protobuf.CodedOutputStream output) {
         tag = 8;
         if (output == null) {
             throw new NullPointerException("output");
@@ -453,7 +453,7 @@ public class ObjectWrapper implements
         payload = output;
         // The output keeps a back reference to this wrapper; writeGroup writes nested messages
         // through it.
-        output.c = this;
+        output.wrapper = this;
     }
 
     public final PooledBuffer obtainBuffer() {
@@ -704,57 +704,57 @@ public class ObjectWrapper implements
      * first in others, so callers must match each signature. Raw bits keep NaN payloads unchanged.
      */
     public final void writeDouble(double d, int fieldNumber) throws IOException {
-        androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) this.payload;
-        output.M(Double.doubleToRawLongBits(d), fieldNumber);
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload;
+        output.writeFixed64(Double.doubleToRawLongBits(d), fieldNumber);
     }
 
     public final void writeFloat(float f, int fieldNumber) throws IOException {
-        androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) this.payload;
-        output.K(fieldNumber, Float.floatToRawIntBits(f));
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload;
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(f));
     }
 
     public final void writeUInt64(long value, int fieldNumber) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).X(value, fieldNumber);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeUInt64(value, fieldNumber);
     }
 
     public final void writeFixed32(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).K(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeFixed32(fieldNumber, value);
     }
 
     public final void writeEnum(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).O(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeInt32(fieldNumber, value);
     }
 
     /**
      * Int32 and enum values go through the same call.
      */
     public final void writeInt32(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).O(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeInt32(fieldNumber, value);
     }
 
     public final void writeFixed64(long value, int fieldNumber) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).M(value, fieldNumber);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeFixed64(value, fieldNumber);
     }
 
     public final void writeSFixed32(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).K(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeFixed32(fieldNumber, value);
     }
 
     public final void writeSFixed64(long value, int fieldNumber) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).M(value, fieldNumber);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeFixed64(value, fieldNumber);
     }
 
     public final void writeUInt32(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).V(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeUInt32(fieldNumber, value);
     }
 
     public final void writeInt64(long value, int fieldNumber) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).X(value, fieldNumber);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeUInt64(value, fieldNumber);
     }
 
     // Zigzag encoding so small negative values stay short.
     public final void writeSInt32(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).V(fieldNumber, value >> 31 ^ value << 1);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeUInt32(fieldNumber, value >> 31 ^ value << 1);
     }
 
     /**
@@ -762,30 +762,30 @@ public class ObjectWrapper implements
      * and -2 becomes 3.
      */
     public final void writeSInt64(long value, int fieldNumber) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).X(value >> 63 ^ value << 1, fieldNumber);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeUInt64(value >> 63 ^ value << 1, fieldNumber);
     }
 
     public final void writeBool(int fieldNumber, boolean value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).G(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeBool(fieldNumber, value);
     }
 
-    public final void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.h_2 value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).I(fieldNumber, value);
+    public final void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.ByteString value) throws IOException {
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeBytes(fieldNumber, value);
     }
 
-    public final void writeMessage(int fieldNumber, androidx.datastore.preferences.protobuf.e1_2 schema, Object value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.o_2)payload).Q(fieldNumber, (androidx.datastore.preferences.protobuf.b_2)value, schema);
+    public final void writeMessage(int fieldNumber, androidx.datastore.preferences.protobuf.Schema schema, Object value) throws IOException {
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream)payload).writeMessage(fieldNumber, (androidx.datastore.preferences.protobuf.AbstractMessageLite)value, schema);
     }
 
     // Wire types 3 and 4 mark the start and end of a group.
-    public final void writeGroup(int fieldNumber, androidx.datastore.preferences.protobuf.e1_2 schema, Object value) throws IOException {
-        androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) this.payload;
-        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2) value;
-        output.U(fieldNumber, 3);
+    public final void writeGroup(int fieldNumber, androidx.datastore.preferences.protobuf.Schema schema, Object value) throws IOException {
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload;
+        androidx.datastore.preferences.protobuf.AbstractMessageLite message = (androidx.datastore.preferences.protobuf.AbstractMessageLite) value;
+        output.writeTag(fieldNumber, 3);
         // The group body is written between the start and end tags through the back reference set
         // in the constructor.
-        schema.d(message, output.c);
-        output.U(fieldNumber, 4);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(fieldNumber, 4);
     }
 
     public ObjectWrapper(Context context, Uri uri) {

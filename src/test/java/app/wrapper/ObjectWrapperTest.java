@@ -11,8 +11,9 @@ import android.os.Parcel;
 import android.util.Base64;
 
 import androidx.core.provider.FontsContractCompat.FontInfo;
-import androidx.datastore.preferences.protobuf.b_2;
-import androidx.datastore.preferences.protobuf.o_2;
+import androidx.datastore.preferences.protobuf.AbstractMessageLite;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.Schema;
 
 import cache.PooledBuffer;
 
@@ -71,7 +72,7 @@ public class ObjectWrapperTest {
 
     static byte[] bytes(Write write) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        write.to(new ObjectWrapper(new o_2(out)));
+        write.to(new ObjectWrapper(new CodedOutputStream(out)));
         return out.toByteArray();
     }
 
@@ -95,9 +96,9 @@ public class ObjectWrapperTest {
         assertArrayEquals(b(0x0D, 0xFF, 0xFF, 0xFF, 0xFF), bytes(w -> w.writeSFixed32(1, -1)));
         assertArrayEquals(b(0x38, 0x02), bytes(w -> w.writeEnum(7, 2)));
         // A group's body is written through the wrapper between start (3) and end (4) tags.
-        b_2 message = new b_2() {
+        AbstractMessageLite message = new AbstractMessageLite() {
             @Override
-            public int getSerializedSize(androidx.datastore.preferences.protobuf.e1_2 schema) {
+            public int getSerializedSize(Schema schema) {
                 return 2;
             }
         };
