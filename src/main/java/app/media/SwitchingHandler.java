@@ -14,8 +14,6 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import androidx.datastore.preferences.protobuf.l1_2;
-
 import parsing.ParserFactory;
 
 import androidx.exifinterface.media.ExifInterface;
@@ -41,6 +39,7 @@ import util.ChannelResponse;
 import util.PairedCallback;
 import util.SimpleCallback;
 
+import playback.ExoTimeoutException;
 import playback.PlayerFailure;
 
 import stats.StatsListener;
@@ -202,21 +201,21 @@ public final class SwitchingHandler implements JsonParser, ChannelController, Ch
     }
 
     @Override
-    public void invoke(Object timeMarkerSet) {
+    public void invoke(Object listener) {
         switch (kind) {
             // Kind 5 reports a fixed PlayerFailure instead of a refresh.
             case 5: {
-                PlayerListener state = (PlayerListener)timeMarkerSet;
-                l1_2 message = new l1_2(1);
-                PlayerFailure updateListener = new PlayerFailure(2, message, 1003);
-                state.onFailure(updateListener);
+                PlayerListener playerListener = (PlayerListener)listener;
+                ExoTimeoutException timeout = new ExoTimeoutException(1);
+                PlayerFailure failure = new PlayerFailure(2, timeout, 1003);
+                playerListener.onFailure(failure);
                 return;
             }
 
             // Every kind other than 5 only asks the listener to refresh.
             default: {
-                PlayerListener state = (PlayerListener)timeMarkerSet;
-                state.onRefresh();
+                PlayerListener playerListener = (PlayerListener)listener;
+                playerListener.onRefresh();
                 return;
             }
         }
