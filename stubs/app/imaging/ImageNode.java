@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 
 /** Stand-in for Glide-Compose's GlideNode (not on the class path): request, load job, node scope. */
 public class ImageNode {
-    public com.bumptech.glide.l_2 requestBuilder;
+    public com.bumptech.glide.RequestBuilder requestBuilder;
     public Job currentJob;
     public CoroutineScope scope;
 

@@ -436,12 +436,12 @@ public final class DispatchTask extends Lambda implements Function0 {
 			}
 			case 20: {
 				ImageNode node = (ImageNode) second;
-				com.bumptech.glide.l_2 current = node.requestBuilder;
+				com.bumptech.glide.RequestBuilder current = node.requestBuilder;
 				if (current == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("requestBuilder");
 					throw null;
 				}
-				com.bumptech.glide.l_2 requested = (com.bumptech.glide.l_2) first;
+				com.bumptech.glide.RequestBuilder requested = (com.bumptech.glide.RequestBuilder) first;
 				// A load starts only if the requested builder still equals the current one, so a
 				// request whose builder was replaced in the meantime is dropped. The job runs on
 				// the immediate main dispatcher within the node's scope, and it is kept in
@@ -456,7 +456,7 @@ public final class DispatchTask extends Lambda implements Function0 {
 				return;
 			}
 			default:
-				((com.bumptech.glide.n_2) second).a((DisplayTarget) first);
+				((com.bumptech.glide.RequestManager) second).clear((DisplayTarget) first);
 				return;
 		}
 	}

@@ -1,5 +1,5 @@
 package com.bumptech.glide;
 
 /** Stand-in for Glide's RequestBuilder (Glide is not on the class path); compared by identity. */
-public class l_2 {
+public class RequestBuilder {
 }
