@@ -4,5 +4,5 @@ import android.content.res.AssetManager;
 
 /** Stand-in for Glide's AssetUriLoader.AssetFetcherFactory (not on the class path). */
 public interface AssetFetcherFactory {
-    com.bumptech.glide.load.data.k_2 createAssetFetcher(AssetManager assetManager, String assetPath);
+    com.bumptech.glide.load.data.AssetPathFetcher createAssetFetcher(AssetManager assetManager, String assetPath);
 }

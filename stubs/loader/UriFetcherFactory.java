@@ -4,5 +4,5 @@ import android.net.Uri;
 
 /** Stand-in for Glide's UriLoader.LocalUriFetcherFactory (not on the class path). */
 public interface UriFetcherFactory {
-    com.bumptech.glide.load.data.e_2 createFetcher(Uri uri);
+    com.bumptech.glide.load.data.DataFetcher createFetcher(Uri uri);
 }

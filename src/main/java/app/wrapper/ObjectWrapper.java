@@ -641,8 +641,8 @@ public class ObjectWrapper implements
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) payload, uri, 1);
+    public final com.bumptech.glide.load.data.DataFetcher createFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.LocalUriFetcher((ContentResolver) payload, uri, 1);
     }
 
     @Override
@@ -675,8 +675,8 @@ public class ObjectWrapper implements
     }
 
     @Override
-    public final com.bumptech.glide.load.data.k_2 createAssetFetcher(AssetManager assetManager, String s) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, s, 1);
+    public final com.bumptech.glide.load.data.AssetPathFetcher createAssetFetcher(AssetManager assetManager, String assetPath) {
+        return new com.bumptech.glide.load.data.AssetPathFetcher(assetManager, assetPath, 1);
     }
 
     public final int getDataAvailable() {

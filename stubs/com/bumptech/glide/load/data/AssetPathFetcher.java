@@ -3,7 +3,7 @@ package com.bumptech.glide.load.data;
 import android.content.res.AssetManager;
 
 /** Stand-in for Glide's merged asset-path fetchers (not on the class path); kind 1 is the stream fetcher. */
-public final class k_2 implements e_2 {
-    public k_2(AssetManager assetManager, String assetPath, int kind) {
+public final class AssetPathFetcher implements DataFetcher {
+    public AssetPathFetcher(AssetManager assetManager, String assetPath, int kind) {
     }
 }

@@ -1,5 +1,5 @@
 package com.bumptech.glide.load.data;
 
 /** Stand-in for Glide's DataFetcher (not on the class path). */
-public interface e_2 {
+public interface DataFetcher {
 }
