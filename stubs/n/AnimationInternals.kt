@@ -1,9 +1,13 @@
 package n
 
+import androidx.compose.animation.core.Animation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -58,7 +62,7 @@ class a_2(private val p0: Any?, private val p1: Any?, private val p2: Any?, priv
             val now = ((p0 as MutableState<Any?>).value as State<Long>?)?.value ?: frame as Long
             val transition = p1 as m0_2
             val scale = p2 as Ref.FloatRef
-            val current = com.bumptech.glide.E0((p3 as CoroutineScope).coroutineContext)
+            val current = durationScale((p3 as CoroutineScope).coroutineContext)
             if (transition.startTimeNanos == Long.MIN_VALUE || scale.element != current) {
                 transition.startTimeNanos = now
                 scale.element = current
@@ -72,10 +76,33 @@ class a_2(private val p0: Any?, private val p1: Any?, private val p2: Any?, priv
 
 /** Kind 0 of a merged lambda: the scope's duration scale. */
 class i0_2(kind: Int, private val scope: CoroutineScope) : () -> Float {
-    override fun invoke(): Float = com.bumptech.glide.E0(scope.coroutineContext)
+    override fun invoke(): Float = durationScale(scope.coroutineContext)
 }
 
 /** The suspend predicate { it > 0f }. */
 class j0_2(completion: Continuation<*>?) : suspend (Float) -> Boolean {
     override suspend fun invoke(scale: Float): Boolean = scale > 0f
 }
+
+/** Animation-core's internal AnimationVector copy. */
+fun copyVector(vector: r_2): r_2 = r_2(vector.values.copyOf())
+
+/**
+ * Animation-core's internal AnimationState.animate: one frame per withFrameNanos, the state set to
+ * the animation's value at the play time and handed to block, until the animation finishes.
+ */
+suspend fun animate(state: n_2, animation: Animation<Any?, *>, startTimeNanos: Long, block: (n_2) -> Unit) {
+    var start = startTimeNanos
+    do {
+        withFrameNanos { now ->
+            if (start == Long.MIN_VALUE) start = now
+            state.value = animation.getValueFromNanos(now - start)
+            state.E = now
+            state.G = !animation.isFinishedFromNanos(now - start)
+            block(state)
+        }
+    } while (state.G)
+}
+
+/** Animation-core's internal durationScale: the context's MotionDurationScale, 1 without one. */
+fun durationScale(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f

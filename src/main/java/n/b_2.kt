@@ -15,12 +15,12 @@ class b_2(private val channelController: d_2, private val cacheKey: Any?, privat
             channelController.d.value = true;
             val current: n_2 = channelController.c
             val state: Any? = current.value
-            val ref: r_2 = com.bumptech.glide.h0(current.D)
+            val ref: r_2 = copyVector(current.D)
             val list: Long = current.E
             // The copy carries Long.MIN_VALUE instead of current.E.
             val response = n_2(current.B, state, ref, list, Long.MIN_VALUE, current.G)
             val cat = Ref.BooleanRef()
-            com.bumptech.glide.x(response, tabIndex, timeout, a_2(channelController, response, block, cat, 0))
+            animate(response, tabIndex, timeout, a_2(channelController, response, block, cat, 0))
             // acc is 2 when cat.element is false, 1 when it is true.
             val acc: Int = if (!cat.element) { 2 } else { 1 }
             // The same reset runs on success and on cancellation, so d always ends false.
