@@ -14,27 +14,34 @@ import kotlinx.coroutines.CoroutineScope
 // Stand-ins for animation-core internals (internal or private there) that the lambdas in n/ use.
 
 /** Animatable's inner state for runAnimation (b_2): converter, state, isRunning, targetValue. */
-class d_2(val a: TwoWay, val c: n_2) {
-    val d: MutableState<Boolean> = mutableStateOf(false)
-    val e: MutableState<Any?> = mutableStateOf(c.value)
+class AnimatableRunState(val typeConverter: VectorConverter, val internalState: AnimationFrameState) {
+    val isRunning: MutableState<Boolean> = mutableStateOf(false)
+    val targetValue: MutableState<Any?> = mutableStateOf(internalState.value)
 
     /** TwoWayConverter, as far as its convertToVector. */
-    class TwoWay(val a: (Any?) -> Any?)
+    class VectorConverter(val convertToVector: (Any?) -> Any?)
 }
 
 /** AnimationState: converter, value, velocity, last frame and finish times, running. */
-class n_2(val B: d_2.TwoWay, var value: Any?, var D: r_2, var E: Long, var F: Long, var G: Boolean)
+class AnimationFrameState(
+    val typeConverter: AnimatableRunState.VectorConverter,
+    var value: Any?,
+    var velocityVector: VelocityVector,
+    var lastFrameTimeNanos: Long,
+    var finishedTimeNanos: Long,
+    var isRunning: Boolean,
+)
 
 /** AnimationVector with its reset. */
-class r_2(val values: FloatArray) {
-    fun d() = values.fill(0f)
+class VelocityVector(val values: FloatArray) {
+    fun reset() = values.fill(0f)
 }
 
 /** AnimationResult: end state and end reason (1 bound reached, 2 finished). */
-class k_2(val a: n_2, val b: Int)
+class AnimationRunResult(val endState: AnimationFrameState, val endReason: Int)
 
 /** InfiniteTransition's start time and the play time handed to its last frame. */
-class m0_2 {
+class InfiniteTransitionClock {
     var startTimeNanos = Long.MIN_VALUE
     var playTimeNanos = 0L
 
@@ -48,19 +55,19 @@ class m0_2 {
  * animatable and hands the animatable to the caller's block. Kind 1, InfiniteTransition.run's:
  * starts the clock on the first frame or a changed duration scale, then plays the scaled time.
  */
-class a_2(private val p0: Any?, private val p1: Any?, private val p2: Any?, private val p3: Any?, private val kind: Int) :
+class FrameLambda(private val p0: Any?, private val p1: Any?, private val p2: Any?, private val p3: Any?, private val kind: Int) :
     (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(frame: Any?) {
         if (kind == 0) {
-            val animatable = p0 as d_2
-            val frameState = frame as n_2
-            animatable.c.value = frameState.value
-            animatable.c.E = frameState.E
+            val animatable = p0 as AnimatableRunState
+            val frameState = frame as AnimationFrameState
+            animatable.internalState.value = frameState.value
+            animatable.internalState.lastFrameTimeNanos = frameState.lastFrameTimeNanos
             (p2 as (Any?) -> Any?).invoke(animatable)
         } else {
             val now = ((p0 as MutableState<Any?>).value as State<Long>?)?.value ?: frame as Long
-            val transition = p1 as m0_2
+            val transition = p1 as InfiniteTransitionClock
             val scale = p2 as Ref.FloatRef
             val current = durationScale((p3 as CoroutineScope).coroutineContext)
             if (transition.startTimeNanos == Long.MIN_VALUE || scale.element != current) {
@@ -75,33 +82,33 @@ class a_2(private val p0: Any?, private val p1: Any?, private val p2: Any?, priv
 }
 
 /** Kind 0 of a merged lambda: the scope's duration scale. */
-class i0_2(kind: Int, private val scope: CoroutineScope) : () -> Float {
+class DurationScaleLambda(kind: Int, private val scope: CoroutineScope) : () -> Float {
     override fun invoke(): Float = durationScale(scope.coroutineContext)
 }
 
 /** The suspend predicate { it > 0f }. */
-class j0_2(completion: Continuation<*>?) : suspend (Float) -> Boolean {
+class PositiveScalePredicate(completion: Continuation<*>?) : suspend (Float) -> Boolean {
     override suspend fun invoke(scale: Float): Boolean = scale > 0f
 }
 
 /** Animation-core's internal AnimationVector copy. */
-fun copyVector(vector: r_2): r_2 = r_2(vector.values.copyOf())
+fun copyVector(vector: VelocityVector): VelocityVector = VelocityVector(vector.values.copyOf())
 
 /**
  * Animation-core's internal AnimationState.animate: one frame per withFrameNanos, the state set to
  * the animation's value at the play time and handed to block, until the animation finishes.
  */
-suspend fun animate(state: n_2, animation: Animation<Any?, *>, startTimeNanos: Long, block: (n_2) -> Unit) {
+suspend fun animate(state: AnimationFrameState, animation: Animation<Any?, *>, startTimeNanos: Long, block: (AnimationFrameState) -> Unit) {
     var start = startTimeNanos
     do {
         withFrameNanos { now ->
             if (start == Long.MIN_VALUE) start = now
             state.value = animation.getValueFromNanos(now - start)
-            state.E = now
-            state.G = !animation.isFinishedFromNanos(now - start)
+            state.lastFrameTimeNanos = now
+            state.isRunning = !animation.isFinishedFromNanos(now - start)
             block(state)
         }
-    } while (state.G)
+    } while (state.isRunning)
 }
 
 /** Animation-core's internal durationScale: the context's MotionDurationScale, 1 without one. */

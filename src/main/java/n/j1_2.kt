@@ -10,7 +10,7 @@ class j1_2(private val controller: Transition<*>) {
         // Never exits normally; the loop ends only by an exception or cancellation.
         while (true) {
 
-            var vectorStep: i1_2 = i1_2(controller, durationScale(scope.coroutineContext));
+            var vectorStep: TransitionFrameLambda = TransitionFrameLambda(controller, durationScale(scope.coroutineContext));
             withFrameNanos(vectorStep)
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class k0_2(private val value: MutableState<Any?>, private val controller: m0_2) {
+class k0_2(private val value: MutableState<Any?>, private val controller: InfiniteTransitionClock) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
 
@@ -19,12 +19,12 @@ class k0_2(private val value: MutableState<Any?>, private val controller: m0_2) 
         while (true) {
 
             if (flow.element == 0.0f) {
-                val sideEffectFlow = snapshotFlow(i0_2(0, scope));
-                sideEffectFlow.first(j0_2(null));
+                val sideEffectFlow = snapshotFlow(DurationScaleLambda(0, scope));
+                sideEffectFlow.first(PositiveScalePredicate(null));
             }
 
 
-            val androidCompositionLocal = a_2(value, controller, flow, scope, 1);
+            val androidCompositionLocal = FrameLambda(value, controller, flow, scope, 1);
             // The context's InfiniteAnimationPolicy is read again on every pass.
             withInfiniteAnimationFrameNanos(androidCompositionLocal)
         }

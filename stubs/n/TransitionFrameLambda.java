@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the frame lambda of animation-core's Transition.animateTo: hands each frame and the
  * duration scale to the transition (its onFrame is internal, so only Java can call it).
  */
-public final class i1_2 implements Function1<Long, Unit> {
+public final class TransitionFrameLambda implements Function1<Long, Unit> {
     private final Transition<?> transition;
     private final float durationScale;
 
-    public i1_2(Transition<?> transition, float durationScale) {
+    public TransitionFrameLambda(Transition<?> transition, float durationScale) {
         this.transition = transition;
         this.durationScale = durationScale;
     }
