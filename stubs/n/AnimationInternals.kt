@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Stand-ins for animation-core internals (internal or private there) that the lambdas in n/ use.
 
-/** Animatable's inner state for runAnimation (b_2): converter, state, isRunning, targetValue. */
+/** Animatable's inner state for runAnimation (RunAnimationBlock): converter, state, isRunning, targetValue. */
 class AnimatableRunState(val typeConverter: VectorConverter, val internalState: AnimationFrameState) {
     val isRunning: MutableState<Boolean> = mutableStateOf(false)
     val targetValue: MutableState<Any?> = mutableStateOf(internalState.value)

@@ -5,16 +5,16 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.runtime.State
 
-class f_2(private val key: Any?, private val controller: Animatable<Any?, AnimationVector>, private val arg: State<Any?>, private val block: State<Any?>) {
+class AnimateToTarget(private val target: Any?, private val animatable: Animatable<Any?, AnimationVector>, private val animationSpec: State<Any?>, private val listener: State<Any?>) {
 
     suspend operator fun invoke() {
-        val previousKey: Any? = controller.targetValue
+        val currentTarget: Any? = animatable.targetValue
 
-        // Acts only when key differs from controller.targetValue, so a repeated key is ignored.
-        if (key != previousKey) {
-            controller.animateTo(key, arg.value as AnimationSpec<Any?>)
-            (block.value as ((Any?) -> Any?)?)?.let { block ->
-                block.invoke(controller.value);
+        // Acts only when target differs from animatable.targetValue, so a repeated target is ignored.
+        if (target != currentTarget) {
+            animatable.animateTo(target, animationSpec.value as AnimationSpec<Any?>)
+            (listener.value as ((Any?) -> Any?)?)?.let { listener ->
+                listener.invoke(animatable.value);
             }
         }
     }

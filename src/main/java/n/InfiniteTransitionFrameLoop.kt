@@ -8,25 +8,25 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class k0_2(private val value: MutableState<Any?>, private val controller: InfiniteTransitionClock) {
+class InfiniteTransitionFrameLoop(private val toolingOverride: MutableState<Any?>, private val clock: InfiniteTransitionClock) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
 
-        var flow = Ref.FloatRef()
-        // element starts at 1.0f, so the first pass skips the side-effect branch until something sets it
+        var durationScale = Ref.FloatRef()
+        // durationScale.element starts at 1.0f, so the first pass skips the side-effect branch until something sets it
         // to 0.
-        flow.element = 1.0f
+        durationScale.element = 1.0f
         while (true) {
 
-            if (flow.element == 0.0f) {
-                val sideEffectFlow = snapshotFlow(DurationScaleLambda(0, scope));
-                sideEffectFlow.first(PositiveScalePredicate(null));
+            if (durationScale.element == 0.0f) {
+                val durationScaleFlow = snapshotFlow(DurationScaleLambda(0, scope));
+                durationScaleFlow.first(PositiveScalePredicate(null));
             }
 
 
-            val androidCompositionLocal = FrameLambda(value, controller, flow, scope, 1);
+            val onFrame = FrameLambda(toolingOverride, clock, durationScale, scope, 1);
             // The context's InfiniteAnimationPolicy is read again on every pass.
-            withInfiniteAnimationFrameNanos(androidCompositionLocal)
+            withInfiniteAnimationFrameNanos(onFrame)
         }
     }
 

@@ -4,34 +4,34 @@ import androidx.compose.animation.core.Animation
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
-class b_2(private val channelController: AnimatableRunState, private val cacheKey: Any?, private val tabIndex: Animation<Any?, *>, private val timeout: Long, private val block: (Any?) -> Any?) {
+class RunAnimationBlock(private val animatable: AnimatableRunState, private val initialVelocity: Any?, private val animation: Animation<Any?, *>, private val startTimeNanos: Long, private val block: (Any?) -> Any?) {
 
     suspend operator fun invoke(): AnimationRunResult {
         try {
-            val holder: AnimationFrameState = channelController.internalState
+            val internalState: AnimationFrameState = animatable.internalState
             // The cast throws if the looked-up value is not a VelocityVector.
-            holder.velocityVector = channelController.typeConverter.convertToVector.invoke(cacheKey) as VelocityVector;
-            channelController.targetValue.value = tabIndex.targetValue;
-            channelController.isRunning.value = true;
-            val current: AnimationFrameState = channelController.internalState
-            val state: Any? = current.value
-            val ref: VelocityVector = copyVector(current.velocityVector)
-            val list: Long = current.lastFrameTimeNanos
-            // The copy carries Long.MIN_VALUE instead of current.lastFrameTimeNanos.
-            val response = AnimationFrameState(current.typeConverter, state, ref, list, Long.MIN_VALUE, current.isRunning)
-            val cat = Ref.BooleanRef()
-            animate(response, tabIndex, timeout, FrameLambda(channelController, response, block, cat, 0))
-            // acc is 2 when cat.element is false, 1 when it is true.
-            val acc: Int = if (!cat.element) { 2 } else { 1 }
+            internalState.velocityVector = animatable.typeConverter.convertToVector.invoke(initialVelocity) as VelocityVector;
+            animatable.targetValue.value = animation.targetValue;
+            animatable.isRunning.value = true;
+            val currentState: AnimationFrameState = animatable.internalState
+            val value: Any? = currentState.value
+            val velocity: VelocityVector = copyVector(currentState.velocityVector)
+            val lastFrameTimeNanos: Long = currentState.lastFrameTimeNanos
+            // The copy carries Long.MIN_VALUE instead of currentState.lastFrameTimeNanos.
+            val endState = AnimationFrameState(currentState.typeConverter, value, velocity, lastFrameTimeNanos, Long.MIN_VALUE, currentState.isRunning)
+            val boundReached = Ref.BooleanRef()
+            animate(endState, animation, startTimeNanos, FrameLambda(animatable, endState, block, boundReached, 0))
+            // endReason is 2 when boundReached.element is false, 1 when it is true.
+            val endReason: Int = if (!boundReached.element) { 2 } else { 1 }
             // The same reset runs on success and on cancellation, so isRunning always ends false.
-            channelController.internalState.velocityVector.reset()
-            channelController.internalState.lastFrameTimeNanos = Long.MIN_VALUE
-            channelController.isRunning.value = false;
-            return AnimationRunResult(response, acc);
+            animatable.internalState.velocityVector.reset()
+            animatable.internalState.lastFrameTimeNanos = Long.MIN_VALUE
+            animatable.isRunning.value = false;
+            return AnimationRunResult(endState, endReason);
         } catch (e: CancellationException) {
-            channelController.internalState.velocityVector.reset();
-            channelController.internalState.lastFrameTimeNanos = Long.MIN_VALUE
-            channelController.isRunning.value = false;
+            animatable.internalState.velocityVector.reset();
+            animatable.internalState.lastFrameTimeNanos = Long.MIN_VALUE
+            animatable.isRunning.value = false;
             throw e
         }
     }

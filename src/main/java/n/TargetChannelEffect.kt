@@ -8,20 +8,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class g_2(private val channelApi: Channel<Any?>, private val channelController: Animatable<Any?, AnimationVector>, private val tabIndex: State<Any?>, private val block: State<Any?>) {
+class TargetChannelEffect(private val channel: Channel<Any?>, private val animatable: Animatable<Any?, AnimationVector>, private val animationSpec: State<Any?>, private val listener: State<Any?>) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val iterator = channelApi.iterator()
+        val iterator = channel.iterator()
         while (iterator.hasNext()) {
 
-            val next = iterator.next()
-            // A failed result counts as no value, so next is used.
-            var latest: Any? = channelApi.tryReceive().getOrNull()
-            val tabIndex = latest ?: next
-            val block = f_2(tabIndex, channelController, this.tabIndex, this.block)
-            // Launches one coroutine per received item; each f_2 checks the key again before
+            val target = iterator.next()
+            // A failed result counts as no value, so target is used.
+            var latest: Any? = channel.tryReceive().getOrNull()
+            val newTarget = latest ?: target
+            val animateToTarget = AnimateToTarget(newTarget, animatable, this.animationSpec, this.listener)
+            // Launches one coroutine per received item; each AnimateToTarget checks the target again before
             // acting.
-            scope.launch { block() }
+            scope.launch { animateToTarget() }
         }
     }
 }
