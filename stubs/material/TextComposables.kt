@@ -1,6 +1,6 @@
 // Java hand-on for material3's Text (Color, TextUnit and TextAlign parameters). The parameters and
 // their defaults are Text's; colours and sizes come as the packed longs Java holds, the alignment as
-// c2.l_2 and the FontStyle (a value class) boxed.
+// app.text.TextAlignValue and the FontStyle (a value class) boxed.
 @file:JvmName("TextComposables")
 
 package material
@@ -23,14 +23,14 @@ fun text(
     text: String,
     modifier: Modifier? = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
-    fontSize: Long = w.UNSPECIFIED,
+    fontSize: Long = units.UNSPECIFIED,
     fontStyle: Any? = null,
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
-    letterSpacing: Long = w.UNSPECIFIED,
+    letterSpacing: Long = units.UNSPECIFIED,
     textDecoration: TextDecoration? = null,
-    textAlign: c2.l_2? = null,
-    lineHeight: Long = w.UNSPECIFIED,
+    textAlign: app.text.TextAlignValue? = null,
+    lineHeight: Long = units.UNSPECIFIED,
     overflow: Int = 1,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
@@ -42,14 +42,14 @@ fun text(
         text = text,
         modifier = modifier ?: Modifier,
         color = Color(color.toULong()),
-        fontSize = w.toTextUnit(fontSize),
+        fontSize = units.toTextUnit(fontSize),
         fontStyle = fontStyle as FontStyle?,
         fontWeight = fontWeight,
         fontFamily = fontFamily,
-        letterSpacing = w.toTextUnit(letterSpacing),
+        letterSpacing = units.toTextUnit(letterSpacing),
         textDecoration = textDecoration,
         textAlign = textAlign?.toTextAlign(),
-        lineHeight = w.toTextUnit(lineHeight),
+        lineHeight = units.toTextUnit(lineHeight),
         overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
         softWrap = softWrap,
         maxLines = maxLines,

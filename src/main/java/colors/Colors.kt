@@ -4,6 +4,14 @@ import androidx.compose.ui.graphics.Color
 
 /** The app's colours, as the packed longs of Compose's Color: content on black, and the dialog's container. */
 object Colors {
+    /** Color.Black */
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
+
+    /** Color.White */
+    @JvmField
+    val white: Long = Color.White.value.toLong()
+
     @JvmField
     val contentColor: Long = Color.White.value.toLong()
 

@@ -1,6 +1,6 @@
 package units;
 
-/** The help labels' font size, a packed TextUnit (see w.c1_2.P). */
+/** The help labels' font size, a packed TextUnit (see units.TextUnitHelpers.sp). */
 public final class TextScale {
     public final long size;
 

@@ -11,6 +11,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
+import colors.Colors;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +53,7 @@ public final class SearchEmptyContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        AppFrameKt.AppFrame(new FrameContent(this.context, this.navigator, this.scope, this.configuration, this.screenState, 2), androidx.compose.foundation.ModifierHelpers.background(androidx.compose.foundation.layout.SizeHelpers.fillMaxSize(Modifier.Companion), u0.s_2.b), null, composer, 0, 4);
+        AppFrameKt.AppFrame(new FrameContent(this.context, this.navigator, this.scope, this.configuration, this.screenState, 2), androidx.compose.foundation.ModifierHelpers.background(androidx.compose.foundation.layout.SizeHelpers.fillMaxSize(Modifier.Companion), Colors.black), null, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import material.DialogComposables;
 import material.TextComposables;
 
 import runtime.NodeUpdater;
@@ -54,11 +55,12 @@ import support.ComposeSupport;
 import theme.AppFonts;
 
 import app.tasks.StateWriteAction;
+import app.text.TextAlignValue;
 import app.tasks.ClearSearchAction;
 
 import app.compose.UpgradeDialogButtons;
 
-import w.c1_2;
+import units.TextUnitHelpers;
 
 /**
  * Two-argument callable that renders the search screen from the inputs captured below. X always
@@ -341,10 +343,10 @@ public final class SearchScreen extends Lambda implements Function2 {
         // This sits outside the isLoading branch, so the message can show during loading too. It
         // needs a non-empty query and an empty searchResults. The query value must be non-null.
         if (((CharSequence) this.query.getValue()).length() > 0 && this.searchResults.isEmpty()) {
-            long textColor = u0.s_2.c;
-            long fontSize = c1_2.P(20);
+            long textColor = Colors.white;
+            long fontSize = TextUnitHelpers.sp(20);
             FontFamily fontFamily = AppFonts.family;
-            TextComposables.text("No se encontraron resultados.", null, textColor, fontSize, null, AppFonts.messageWeight, fontFamily, 0L, null, new c2.l_2(3), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130450);
+            TextComposables.text("No se encontraron resultados.", null, textColor, fontSize, null, AppFonts.messageWeight, fontFamily, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130450);
         }
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(803927344);
@@ -376,7 +378,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                 composer.updateRememberedValue(dialogDismiss);
             }
             composer.endReplaceableGroup();
-            c0.o_2.b((Function0) dialogDismiss, ComposableLambdaKt.composableLambda(composer, 1975921003, true, new UpgradeDialogButtons(9, this.context)), null, ComposableLambdaKt.composableLambda(composer, -1455276179, true, new UpgradeDialogButtons(10, this.showDialog)), null, SearchScreenSingletons.dialogTitle, SearchScreenSingletons.dialogText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16020);
+            DialogComposables.alertDialog((Function0) dialogDismiss, ComposableLambdaKt.composableLambda(composer, 1975921003, true, new UpgradeDialogButtons(9, this.context)), null, ComposableLambdaKt.composableLambda(composer, -1455276179, true, new UpgradeDialogButtons(10, this.showDialog)), null, SearchScreenSingletons.dialogTitle, SearchScreenSingletons.dialogText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16020);
         }
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ fun HelpDialog(onClose: () -> Unit) {
     val configuration = LocalConfiguration.current
     val uriHandler = LocalUriHandler.current
     val textScale = remember {
-        mutableStateOf(TextScale(w.P(if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 18 else 14)))
+        mutableStateOf(TextScale(units.sp(if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 18 else 14)))
     }
     Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         @Suppress("UNCHECKED_CAST")

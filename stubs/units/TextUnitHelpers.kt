@@ -1,9 +1,8 @@
 // Java hand-ons for TextUnit (a value class): sizes travel as TextUnit's packed long, the unit type in
 // bits 32-39 (1 = sp, 2 = em) and the value's float bits below.
-@file:JvmName("c1_2")
-@file:JvmMultifileClass
+@file:JvmName("TextUnitHelpers")
 
-package w
+package units
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -16,7 +15,7 @@ private const val EM = 0x200000000L
 const val UNSPECIFIED: Long = 0x7FC00000L
 
 /** value.sp, packed */
-fun P(value: Int): Long = SP or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
+fun sp(value: Int): Long = SP or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
 
 fun toTextUnit(packed: Long): TextUnit {
     val value = java.lang.Float.intBitsToFloat(packed.toInt())

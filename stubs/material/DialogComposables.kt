@@ -1,9 +1,8 @@
-// Java hand-on for material3's AlertDialog (Color and Dp parameters; the code's obfuscated helper
-// c0.o_2). Parameters and defaults are AlertDialog's; colours come as packed longs.
-@file:JvmName("o_2")
-@file:JvmMultifileClass
+// Java hand-on for material3's AlertDialog (Color and Dp parameters). Parameters and defaults are
+// AlertDialog's; colours come as packed longs.
+@file:JvmName("DialogComposables")
 
-package c0
+package material
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
@@ -17,7 +16,7 @@ import androidx.compose.ui.window.DialogProperties
 /** The button and text contents are composable lambdas (Function2), of any declared type. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun b(
+fun alertDialog(
     onDismissRequest: () -> Unit,
     confirmButton: Any,
     modifier: Modifier? = Modifier,

@@ -1,9 +1,9 @@
 // Stand-in for Compose's TextAlign value class (Java cannot box it): holds TextAlign's number.
-package c2
+package app.text
 
 import androidx.compose.ui.text.style.TextAlign
 
-class l_2(private val value: Int) {
+class TextAlignValue(private val value: Int) {
     fun toTextAlign(): TextAlign = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
