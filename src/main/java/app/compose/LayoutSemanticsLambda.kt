@@ -13,11 +13,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.dismiss
-import c0.e0_2
+import box.BoxPlacement
 import java.io.Serializable
-import c0.s1_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import material.CollapseSheetAction
+import material.DismissSheetAction
+import material.ExpandSheetAction
 
 /**
  * One class serves two lambdas chosen by kind. Each branch casts the constructor slots
@@ -49,7 +51,7 @@ class LayoutSemanticsLambda(
                 // positions is read by placeable index, so it must have at least as many entries
                 // as placeables.
                 placeables.forEachIndexed { index, placeable ->
-                    r.r_2.b(
+                    BoxPlacement.placeInBox(
                         root,
                         placeable,
                         positions[index],
@@ -71,17 +73,17 @@ class LayoutSemanticsLambda(
                 val height = semantics as CoroutineScope
                 scope.dismiss(
                     containerKey,
-                    w.i_2(width, 1)
+                    DismissSheetAction(width, 1)
                 )
                 // When state.currentValue is PartiallyExpanded, the entry is keyed by sheetKey. When
                 // the state only has a PartiallyExpanded anchor, it is keyed by child. Otherwise
                 // nothing is added.
                 if (state.currentValue == SheetValue.PartiallyExpanded) {
-                    val paneConfig = s1_2(state, height, state, 3)
+                    val paneConfig = ExpandSheetAction(state, height, state, 3)
                     (scope as SemanticsConfiguration)
                         .set(SemanticsActions.Expand, AccessibilityAction(sheetKey, paneConfig))
                 } else if (state.hasPartiallyExpandedState) {
-                    val fullHeight = e0_2(state, height)
+                    val fullHeight = CollapseSheetAction(state, height)
                     (scope as SemanticsConfiguration)
                         .set(SemanticsActions.Collapse, AccessibilityAction(child, fullHeight))
                 }

@@ -1,6 +1,6 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
-package c0
+package material
 
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 // is not made.
 
 /** Expand: kind 3 of a merged lambda; the state is captured twice. */
-class s1_2(private val state: SheetState, private val scope: CoroutineScope, sheetState: SheetState, kind: Int) : () -> Boolean {
+class ExpandSheetAction(private val state: SheetState, private val scope: CoroutineScope, sheetState: SheetState, kind: Int) : () -> Boolean {
     override fun invoke(): Boolean {
         scope.launch { state.expand() }
         return true
@@ -19,9 +19,17 @@ class s1_2(private val state: SheetState, private val scope: CoroutineScope, she
 }
 
 /** Collapse to the partially expanded anchor. */
-class e0_2(private val state: SheetState, private val scope: CoroutineScope) : () -> Boolean {
+class CollapseSheetAction(private val state: SheetState, private val scope: CoroutineScope) : () -> Boolean {
     override fun invoke(): Boolean {
         scope.launch { state.partialExpand() }
+        return true
+    }
+}
+
+/** The dismiss action (kind 1 of a merged lambda): runs it, handled. */
+class DismissSheetAction(private val action: () -> Unit, kind: Int) : () -> Boolean {
+    override fun invoke(): Boolean {
+        action()
         return true
     }
 }

@@ -1,4 +1,4 @@
-package r
+package box
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Measurable
@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
 /** Stand-ins for foundation-layout's private Box helpers. */
-object r_2 {
+object BoxPlacement {
     /**
      * placeInBox: places the child where the box's alignment puts it. The child's own
      * Modifier.align (internal parent data) is not read.
      */
-    fun b(
+    fun placeInBox(
         scope: Placeable.PlacementScope,
         placeable: Placeable,
         measurable: Measurable,
