@@ -45,7 +45,7 @@ class CombinedContext(element: Element, left: CoroutineContext) : CoroutineConte
     }
 
     override fun plus(context: CoroutineContext): CoroutineContext {
-        return l8.E0(this, context)
+        return contextPlus(this, context)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -10,8 +10,6 @@ import java.lang.reflect.Type;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import q9.d_2;
-
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -50,6 +48,6 @@ public final class JsonConverterFactory extends Converter.Factory {
         Gson gson = this.gson;
         TypeAdapter<?> adapter = gson.getAdapter(typeToken);
 
-        return new d_2(gson, adapter);
+        return new JsonResponseBodyConverter(gson, adapter);
     }
 }

@@ -14,7 +14,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import b.n_2;
+import app.lifecycle.ViewModelStoreProducer;
 
 import com.aldelor.smarttv.R;
 import com.aldelor.tv.model.Categories;
@@ -131,7 +131,7 @@ public final class SplashActivity extends ComponentActivity {
         ViewModelLazy viewModelLazy =
                 new ViewModelLazy(
                         Reflection.getOrCreateKotlinClass(SearchViewModel.class),
-                        new n_2(this, 4),
+                        new ViewModelStoreProducer(this, 4),
                         new SearchViewModelFactory(5, versionName),
                         new DispatchTask(null, 19, this));
 

@@ -1,4 +1,4 @@
-package q9;
+package app.json;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
@@ -16,11 +16,11 @@ import retrofit2.Converter;
  * Stand-in for the JSON library's response-body converter (not public in the served artifact):
  * reads the whole body with the given adapter.
  */
-public final class d_2 implements Converter<ResponseBody, Object> {
+public final class JsonResponseBodyConverter implements Converter<ResponseBody, Object> {
     private final Gson gson;
     private final TypeAdapter<?> adapter;
 
-    public d_2(Gson gson, TypeAdapter<?> adapter) {
+    public JsonResponseBodyConverter(Gson gson, TypeAdapter<?> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

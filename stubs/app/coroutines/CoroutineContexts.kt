@@ -1,15 +1,14 @@
-package l8
+package app.coroutines
 
-import app.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Stand-in for the grab-bag member t0_2.E0: the stdlib's CoroutineContext.plus, building app.coroutines.CombinedContext (element, left):
- * other's elements replace those with the same key, and an interceptor is kept last.
+ * Stand-in for the stdlib's CoroutineContext.plus, building app.coroutines.CombinedContext (element,
+ * left): other's elements replace those with the same key, and an interceptor is kept last.
  */
-fun E0(context: CoroutineContext, other: CoroutineContext): CoroutineContext =
+fun contextPlus(context: CoroutineContext, other: CoroutineContext): CoroutineContext =
     if (other === EmptyCoroutineContext) context else
         other.fold(context) { acc, element ->
             val removed = acc.minusKey(element.key)

@@ -1,4 +1,4 @@
-package b;
+package app.lifecycle;
 
 import androidx.activity.ComponentActivity;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Stand-in for the activity library's shrunk lambda class: kind 4 is the store producer of
  * viewModels(), the activity's ViewModelStore.
  */
-public final class n_2 extends Lambda implements Function0 {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     private final ComponentActivity activity;
 
-    public n_2(ComponentActivity activity, int kind) {
+    public ViewModelStoreProducer(ComponentActivity activity, int kind) {
         super(0);
         this.activity = activity;
     }
