@@ -14,6 +14,12 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import app.animation.AnimationVectors
+import app.input.TextInputArgument
+import app.text.findFollowingBreak
+import app.text.findPrecedingBreak
+import app.textfield.PreparedSelection
+import app.textfield.TextFieldScrollerPosition
 import kotlin.jvm.internal.Lambda
 
 // A single function object whose body is chosen by kind; the shared instances are in the companion.
@@ -113,72 +119,72 @@ class IndexedLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
 
             16 -> {
-                val drawScope: x1.d0_2 = arg as x1.d0_2
+                val drawScope: TextInputArgument = arg as TextInputArgument
                 return Unit
             }
 
             17 -> {
-                val copyState: y.s_2 = arg as y.s_2
-                copyState.i()
+                val copyState: PreparedSelection = arg as PreparedSelection
+                copyState.moveCursorLeft()
                 return Unit
             }
 
             18 -> {
-                val copyState: y.s_2 = arg as y.s_2
-                copyState.q()
+                val copyState: PreparedSelection = arg as PreparedSelection
+                copyState.moveCursorRight()
                 return Unit
             }
 
             19 -> {
-                val selection: y.s_2 = arg as y.s_2
-                val end = selection.f.end
-                val text = selection.g.text
-                // The first slot is end minus U(end, text); with end 10 and U giving 7, this
+                val selection: PreparedSelection = arg as PreparedSelection
+                val end = selection.selection.end
+                val text = selection.annotatedString.text
+                // The first slot is end minus findPrecedingBreak(end, text); with end 10 and it giving 7, this
                 // yields DeleteSurroundingTextCommand(3, 0).
-                return DeleteSurroundingTextCommand(end - ua.U(selection.f.end, text), 0)
+                return DeleteSurroundingTextCommand(end - findPrecedingBreak(selection.selection.end, text), 0)
             }
 
             20 -> {
-                val selection: y.s_2 = arg as y.s_2
-                val text = selection.g.text
-                val next = ua.T(selection.f.end, text)
-                // A result of -1 from T gives null. Otherwise the forward distance goes in the
+                val selection: PreparedSelection = arg as PreparedSelection
+                val text = selection.annotatedString.text
+                val next = findFollowingBreak(selection.selection.end, text)
+                // A result of -1 from findFollowingBreak gives null. Otherwise the forward distance goes in the
                 // second slot; with end 4 and next 9, this yields DeleteSurroundingTextCommand(0, 5).
-                return if (next != -1) DeleteSurroundingTextCommand(0, next - selection.f.end) else null
+                return if (next != -1) DeleteSurroundingTextCommand(0, next - selection.selection.end) else null
             }
 
             21 -> {
-                val selection: y.s_2 = arg as y.s_2
-                val number = selection.e()
+                val selection: PreparedSelection = arg as PreparedSelection
+                val number = selection.getPreviousWordOffset()
                 return if (number != null) {
                     val intValue = number.toInt()
                     // A null number gives null. The distance back from the end goes in the first
                     // slot.
-                    DeleteSurroundingTextCommand(selection.f.end - intValue, 0)
+                    DeleteSurroundingTextCommand(selection.selection.end - intValue, 0)
                 } else null
             }
 
             22 -> {
-                val selection: y.s_2 = arg as y.s_2
-                val number = selection.d()
+                val selection: PreparedSelection = arg as PreparedSelection
+                val number = selection.getNextWordOffset()
                 // This is the forward counterpart of kind 21, with the distance in the second
                 // slot.
-                return if (number != null) DeleteSurroundingTextCommand(0, number.toInt() - selection.f.end) else null
+                return if (number != null) DeleteSurroundingTextCommand(0, number.toInt() - selection.selection.end) else null
             }
 
             23 -> {
-                val selection: y.s_2 = arg as y.s_2
-                val number = selection.c()
+                val selection: PreparedSelection = arg as PreparedSelection
+                val number = selection.getLineStartOffset()
                 return if (number != null) {
                     val intValue = number.toInt()
-                    DeleteSurroundingTextCommand(selection.f.end - intValue, 0)
+                    DeleteSurroundingTextCommand(selection.selection.end - intValue, 0)
                 } else null
             }
 
             24 -> {
-                val selection: y.s_2 = arg as y.s_2
-                val number = selection.b()
-                return if (number != null) DeleteSurroundingTextCommand(0, number.toInt() - selection.f.end) else null
+                val selection: PreparedSelection = arg as PreparedSelection
+                val number = selection.getLineEndOffset()
+                return if (number != null) DeleteSurroundingTextCommand(0, number.toInt() - selection.selection.end) else null
             }
 
             25 -> {
@@ -187,20 +193,20 @@ class IndexedLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 // other element types throw.
                 val orientation = if (listValue[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
                 val floatValue = listValue[0] as Float
-                return w.w1_2(orientation, floatValue)
+                return TextFieldScrollerPosition(orientation, floatValue)
             }
 
             26 -> {
-                val drawScope: x1.d0_2 = arg as x1.d0_2
+                val drawScope: TextInputArgument = arg as TextInputArgument
                 return Unit
             }
 
             27 -> {
                 val it: Offset = arg as Offset
                 val packed = it
-                // When the offset is unspecified, the shared y.o_2.a is returned. Kind 28 goes
+                // When the offset is unspecified, the shared AnimationVectors.unspecifiedAnimationVector2D is returned. Kind 28 goes
                 // the other way and builds an Offset from v1 and v2.
-                return if (packed.isSpecified) AnimationVector2D(packed.x, packed.y) else y.o_2.a
+                return if (packed.isSpecified) AnimationVector2D(packed.x, packed.y) else AnimationVectors.unspecifiedAnimationVector2D
             }
 
             28 -> {
@@ -209,13 +215,13 @@ class IndexedLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
 
             29 -> {
-                val drawScope: x1.d0_2 = arg as x1.d0_2
+                val drawScope: TextInputArgument = arg as TextInputArgument
                 return Unit
             }
 
             else -> {
                 // Every kind not listed above, including 9, lands here.
-                val drawScope: x1.d0_2 = arg as x1.d0_2
+                val drawScope: TextInputArgument = arg as TextInputArgument
                 return Unit
             }
         }

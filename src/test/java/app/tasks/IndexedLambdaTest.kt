@@ -10,6 +10,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import app.animation.AnimationVectors
+import app.input.TextInputArgument
+import app.textfield.PreparedSelection
+import app.textfield.TextFieldScrollerPosition
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -45,7 +49,7 @@ class IndexedLambdaTest {
         assertEquals(listOf(1f, 1f, 1f, 0f, 0f), listOf(at(0), at(250), at(499), at(500), at(999)))
     }
 
-    private fun selection(text: String, end: Int) = y.s_2(TextRange(end), AnnotatedString(text))
+    private fun selection(text: String, end: Int) = PreparedSelection(TextRange(end), AnnotatedString(text))
 
     @Test
     fun kinds19To24DeleteTowardTheBreakFoundFromTheCursor() {
@@ -62,13 +66,13 @@ class IndexedLambdaTest {
 
     @Test
     fun kind25RestoresTheScrollerAndTheDrawNoOpsDoNothing() {
-        val position = run(25, listOf(120.5f, true)) as w.w1_2
+        val position = run(25, listOf(120.5f, true)) as TextFieldScrollerPosition
         assertEquals(Orientation.Vertical, position.orientation)
         assertEquals(120.5f, position.offset)
-        assertEquals(Orientation.Horizontal, (run(25, listOf(0f, false)) as w.w1_2).orientation)
+        assertEquals(Orientation.Horizontal, (run(25, listOf(0f, false)) as TextFieldScrollerPosition).orientation)
         assertThrows<ClassCastException> { run(25, listOf(true, 120.5f)) }
-        assertEquals(Unit, run(26, x1.d0_2()))
-        assertEquals(Unit, IndexedLambda.DrawNoOp16.invoke(x1.d0_2()))
+        assertEquals(Unit, run(26, TextInputArgument()))
+        assertEquals(Unit, IndexedLambda.DrawNoOp16.invoke(TextInputArgument()))
         assertThrows<ClassCastException> { run(26, 1) }
     }
 
@@ -76,7 +80,7 @@ class IndexedLambdaTest {
     fun kinds27And28ConvertOffsetsAndVectors() {
         val vector = run(27, Offset(3f, 4f)) as AnimationVector2D
         assertEquals(listOf(3f, 4f), listOf(vector.v1, vector.v2))
-        assertSame(y.o_2.a, run(27, Offset.Unspecified))
+        assertSame(AnimationVectors.unspecifiedAnimationVector2D, run(27, Offset.Unspecified))
         assertEquals(Offset(1f, 2f), run(28, AnimationVector2D(1f, 2f)))
     }
 }

@@ -1,4 +1,4 @@
-package x1
+package app.input
 
 /** Stand-in for an unidentified compose text-input type that some no-op lambdas take. */
-class d0_2
+class TextInputArgument
