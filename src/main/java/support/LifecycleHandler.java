@@ -21,7 +21,7 @@ public final class LifecycleHandler implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (LifecycleSwitchMap.$SwitchMap$androidx$lifecycle$o_2[event.ordinal()] == 1) {
+        if (LifecycleSwitchMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()] == 1) {
             PlayerImpl impl = (PlayerImpl) this.player;
             impl.verifyThread();
             int focus = impl.audioFocus.updateFocus(impl.getPlaybackState(), false);

@@ -5,7 +5,7 @@ public abstract class LifecycleSwitchMap {
     /**
      * Indexed by ordinal. ON_PAUSE maps to 1 and every other event stays 0.
      */
-    public static final int[] $SwitchMap$androidx$lifecycle$o_2;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
         int[] map = new int[androidx.lifecycle.Lifecycle.Event.values().length];
@@ -13,6 +13,6 @@ public abstract class LifecycleSwitchMap {
             map[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$androidx$lifecycle$o_2 = map;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = map;
     }
 }

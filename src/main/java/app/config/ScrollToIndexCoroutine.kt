@@ -16,8 +16,7 @@ class ScrollToIndexCoroutine(private val enabled: Boolean, private val configSta
 
     suspend operator fun invoke() {
         if (!enabled) return
-        // Throws ClassCastException if configState is not an a3_2.
-        val value = (configState as MutableIntState).intValue
+        val value = configState.intValue
         // Skips the scroll when the value already equals index, so repeated runs cause no
         // movement.
         if (value != index) {

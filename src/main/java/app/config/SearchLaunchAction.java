@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Zero-argument action, matching super(0). Each call of u builds a new ScrollToIndexCoroutine from
- * the captured values and hands it to t0_2.x0 with scope.
+ * Zero-argument action, matching super(0). Each call builds a new ScrollToIndexCoroutine from the
+ * captured values and launches it in scope.
  */
 public final class SearchLaunchAction extends Lambda implements Function0 {
     public final CoroutineScope scope;

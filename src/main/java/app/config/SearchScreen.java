@@ -63,8 +63,8 @@ import app.compose.UpgradeDialogButtons;
 import units.TextUnitHelpers;
 
 /**
- * Two-argument callable that renders the search screen from the inputs captured below. X always
- * returns ha.n_2.a; all output goes through the composer passed as its first argument.
+ * Two-argument callable that renders the search screen from the inputs captured below. invoke always
+ * returns Unit; all output goes through the composer passed as its first argument.
  */
 public final class SearchScreen extends Lambda implements Function2 {
     public final MutableState showDialog;
@@ -130,7 +130,7 @@ public final class SearchScreen extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composerArg = (Composer) obj;
         Number number = (Number) obj2;
-        // Only when the flags masked with 11 equal exactly 2 is composer.D() consulted. For
+        // Only when the flags masked with 11 equal exactly 2 is composer.getSkipping() consulted. For
         // example, 2 & 11 = 2 takes this path, while 3 & 11 = 3 renders normally.
         if ((number.intValue() & 11) == 2) {
             ComposerImpl skipComposer = (ComposerImpl) composerArg;

@@ -339,8 +339,8 @@ public final class DispatchTask extends Lambda implements Function0 {
 					do {
 						LayoutNode child = (LayoutNode) items[index];
 						// Any change of order, including a child placed for the first time, calls
-						// parent.J and parent.y. These run once for each changed child, before the
-						// not-placed check.
+						// onZSortedChildrenInvalidated and invalidateLayer on the parent. These run
+						// once for each changed child, before the not-placed check.
 						if (child.layoutDelegate.measureDelegate.previousOrder != child.getPlaceOrder()) {
 							parent.onZSortedChildrenInvalidated();
 							parent.invalidateLayer();
