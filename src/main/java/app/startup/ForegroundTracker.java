@@ -47,15 +47,15 @@ final public class ForegroundTracker implements BackgroundStateListener {
 
     @Override
     public final void notifyBackgroundState(final boolean isBackground) {
-        synchronized (CategoryStateHolder.lock) {
-            final List<CategoryStateHolder> firebaseApps =
-                    new ArrayList<>(CategoryStateHolder.instances.values());
-            for (final CategoryStateHolder app : firebaseApps) {
+        synchronized (FirebaseApp.lock) {
+            final List<FirebaseApp> firebaseApps =
+                    new ArrayList<>(FirebaseApp.instances.values());
+            for (final FirebaseApp app : firebaseApps) {
                 // Holders whose listenersEnabled is false get no notification.
                 if (app.listenersEnabled.get()) {
                     Log.d("FirebaseApp", "Notifying background state change listeners.");
                     for (final AppStateListener listener : (CopyOnWriteArrayList<AppStateListener>) app.backgroundListeners) {
-                        final CategoryStateHolder target = listener.app;
+                        final FirebaseApp target = listener.app;
                         if (!isBackground) {
                             ((HeartBeatController) target.heartBeatController.get()).registerHeartBeat();
                         } else {

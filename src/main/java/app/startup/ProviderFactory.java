@@ -29,7 +29,7 @@ public final class ProviderFactory implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                CategoryStateHolder app = (CategoryStateHolder) this.first;
+                FirebaseApp app = (FirebaseApp) this.first;
                 Context context = (Context) this.second;
                 String persistenceKey = app.getPersistenceKey();
                 EventPublisher publisher = (EventPublisher) app.components.get(EventPublisher.class);

@@ -20,8 +20,8 @@ final public class ResetReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        synchronized (CategoryStateHolder.lock) {
-            for (final CategoryStateHolder app : (Iterable<CategoryStateHolder>) CategoryStateHolder.instances.values()) {
+        synchronized (FirebaseApp.lock) {
+            for (final FirebaseApp app : (Iterable<FirebaseApp>) FirebaseApp.instances.values()) {
                 app.initialize();
             }
         }

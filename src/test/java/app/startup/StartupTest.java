@@ -38,7 +38,7 @@ public class StartupTest {
 
     @After
     public void forgetApps() {
-        CategoryStateHolder.instances.clear();
+        FirebaseApp.instances.clear();
     }
 
     @Test
@@ -66,7 +66,7 @@ public class StartupTest {
         ComponentRuntime runtime = new ComponentRuntime();
         HeartBeatController controller = heartBeats::incrementAndGet;
         runtime.providers.put(Qualified.unqualified(HeartBeatController.class), () -> controller);
-        new CategoryStateHolder(name, runtime).listenersEnabled.set(listenersEnabled);
+        new FirebaseApp(name, runtime).listenersEnabled.set(listenersEnabled);
         return heartBeats;
     }
 

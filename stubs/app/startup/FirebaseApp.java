@@ -16,11 +16,11 @@ import inject.Supplier;
 
 /**
  * Stand-in for FirebaseApp (Firebase is not served): the named apps, each with its components,
- * its background-state listeners and its heartbeat controller. Not app.channels.CategoryStateHolder.
+ * its background-state listeners and its heartbeat controller.
  */
-public final class CategoryStateHolder {
+public final class FirebaseApp {
     public static final Object lock = new Object();
-    public static final Map<String, CategoryStateHolder> instances = new HashMap<>();
+    public static final Map<String, FirebaseApp> instances = new HashMap<>();
 
     public final String name;
     public final ComponentRuntime components;
@@ -30,7 +30,7 @@ public final class CategoryStateHolder {
     public final Supplier heartBeatController;
 
     /** Registers the app under its name; its heartbeat controller comes from its components. */
-    public CategoryStateHolder(String name, ComponentRuntime components) {
+    public FirebaseApp(String name, ComponentRuntime components) {
         this.name = name;
         this.components = components;
         this.heartBeatController = () -> components.get(HeartBeatController.class);
