@@ -1,32 +1,18 @@
-// Stand-ins for Compose's interaction sources and the collectors behind collectIsFocusedAsState,
-// collectIsHoveredAsState and collectIsPressedAsState (private lambdas there), under the feed names.
+// Stand-in for the collectors behind Compose's collectIsFocusedAsState, collectIsHoveredAsState and
+// collectIsPressedAsState (private lambdas there).
 package app.feed
 
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-typealias FeedSource = InteractionSource
-
-/** Whether the source currently holds an interaction of the collected kind. */
-typealias FeedState = MutableState<Boolean>
-
-/** A source whose interactions are read as its events. */
-interface ChannelResponse : FeedSource {
-    val events: Flow<Interaction>
-
-    override val interactions: Flow<Interaction> get() = events
-}
-
 /** Keeps the open interactions of one kind (0 focus, 1 hover, 2 press) and whether any is open. */
-class FeedStateCollector(
+class InteractionCollector(
     private val items: MutableList<Any>,
-    private val state: FeedState,
+    private val state: MutableState<Boolean>,
     private val index: Int
 ) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {
