@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import util.ChannelResponse;
+import util.Transformer;
 import util.PairedCallback;
 import util.SimpleCallback;
 
@@ -67,7 +67,7 @@ import support.ParserConfig;
  * Each instance plays one role, chosen by kind at construction; methods that switch on kind send
  * every unlisted value to their default branch, which casts its argument to that branch's type.
  */
-public final class SwitchingHandler implements JsonParser, ChannelController, ChannelResponse, PairedCallback, SimpleCallback, EventAction, CodecScorer, ExtractorCallback, ExtractorFactory, MediaCallback {
+public final class SwitchingHandler implements JsonParser, ChannelController, Transformer, PairedCallback, SimpleCallback, EventAction, CodecScorer, ExtractorCallback, ExtractorFactory, MediaCallback {
     public final int kind;
 
     public SwitchingHandler(int kind) {
