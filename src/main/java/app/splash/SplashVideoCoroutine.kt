@@ -4,7 +4,6 @@ import android.util.Log
 import android.widget.ImageView
 import android.widget.VideoView
 import androidx.lifecycle.coroutineScope
-import app.flow2.FlowStage
 import app.channels.SearchViewModel
 import com.aldelor.tv.SplashActivity
 import kotlinx.coroutines.CancellationException

@@ -1,4 +1,4 @@
-package app.flow2
+package app.splash
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
