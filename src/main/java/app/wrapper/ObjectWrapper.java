@@ -123,7 +123,6 @@ import scheduling.SchedulingFlag;
 
 import shared.ConfigBuilder;
 import shared.EventDispatcher;
-import shared.NumberUtils;
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper;
 
@@ -153,6 +152,7 @@ import transport.PriorityLevel;
 import typeface.FontStyleReader;
 import typeface.TypefaceStore;
 
+import units.TextUnitFactory;
 import units.TextUnits;
 import units.UnitTypes;
 
@@ -696,7 +696,7 @@ public class ObjectWrapper implements
         if (UnitTypes.isSame(unitType, 0L)) {
             return TextUnits.unspecified;
         }
-        return NumberUtils.createTextUnit(readFloatValue(), unitType);
+        return TextUnitFactory.createTextUnit(readFloatValue(), unitType);
     }
 
     /**
