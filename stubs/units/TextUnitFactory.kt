@@ -6,4 +6,5 @@ package units
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
+@JvmName("createTextUnit")
 fun createTextUnit(value: Float, type: TextUnitType): TextUnit = TextUnit(value, type)
