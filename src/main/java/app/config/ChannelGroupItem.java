@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -76,13 +75,13 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
      * Variant 1: holder is the brush drawn behind the current channel. callback takes (rowIndex,
      * channel id, items) when a card is clicked.
      */
-    public ChannelGroupItem(int selected, RadialGradientBrush radialGradientBrush, List list, Function3 function3, int rowIndex) {
+    public ChannelGroupItem(int selected, RadialGradientBrush highlight, List channels, Function3 onSelect, int rowIndex) {
         super(4);
         this.variant = 1;
         this.selected = selected;
-        this.holder = radialGradientBrush;
-        this.items = list;
-        this.callback = function3;
+        this.holder = highlight;
+        this.items = channels;
+        this.callback = onSelect;
         this.rowIndex = rowIndex;
     }
 
@@ -90,13 +89,13 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
      * Variant 0: holder is the state holder given to ClearSelectionAction, and callback is a
      * Function1.
      */
-    public ChannelGroupItem(List list, int selected, MutableIntState stateHolder, Function1 function1, int rowIndex) {
+    public ChannelGroupItem(List categories, int selected, MutableIntState stateHolder, Function1 onSelect, int rowIndex) {
         super(4);
         this.variant = 0;
-        this.items = list;
+        this.items = categories;
         this.selected = selected;
         this.holder = stateHolder;
-        this.callback = function1;
+        this.callback = onSelect;
         this.rowIndex = rowIndex;
     }
 
@@ -125,10 +124,9 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                 // matches. Only then can the masked value equal 144 and allow a skip.
                 Intrinsics.checkNotNullParameter(scope, "$this$items");
                 // Skip recomposition when the index is unchanged and the composer allows it
-                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 0x2d1) == 144) {
-                    ComposerImpl element = (ComposerImpl) composer;
-                    if (element.getSkipping()) {
-                        element.skipToGroupEnd();
+                if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -137,57 +135,53 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                 Category category = ((CategoryChannels) items.get(index)).category;
                 boolean isSelected = selected == index;
                 MutableIntState stateHolder = (MutableIntState) holder;
-                Integer valueOf = index;
+                Integer boxedIndex = index;
                 Function1 onSelect = (Function1) callback;
-                ComposerImpl elvis = (ComposerImpl) composer;
                 // The remembered action is rebuilt only when the state holder, index or callback
                 // changes. Otherwise the same Function0 instance is passed on.
-                elvis.startReplaceableGroup(1618982084);
-                boolean first = elvis.changed(stateHolder);
-                boolean second = elvis.changed(valueOf) | first | elvis.changed(onSelect);
-                Object remembered = elvis.rememberedValue();
-                if (second || remembered == Composer.Companion.getEmpty()) {
+                composer.startReplaceableGroup(1618982084);
+                boolean stateHolderChanged = composer.changed(stateHolder);
+                boolean inputsChanged = composer.changed(boxedIndex) | stateHolderChanged | composer.changed(onSelect);
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClearSelectionAction(stateHolder, index, onSelect);
-                    elvis.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                elvis.endReplaceableGroup();
-                MainScreenPartsKt.CategoryEntry(category, isSelected, (Function0) remembered, elvis, 0);
+                composer.endReplaceableGroup();
+                MainScreenPartsKt.CategoryEntry(category, isSelected, (Function0) remembered, composer, 0);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$items");
                 // Skip recomposition when the index is unchanged and the composer allows it
-                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 0x2d1) == 144) {
-                    ComposerImpl c = (ComposerImpl) composer;
-                    if (c.getSkipping()) {
-                        c.skipToGroupEnd();
+                if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
-                List list = items;
-                ComposerImpl elvis2 = (ComposerImpl) composer;
                 // The Channel is read from items again whenever items or index change. Other
                 // recompositions reuse the remembered one.
-                elvis2.startReplaceableGroup(-492369756);
-                boolean itemChanged = elvis2.changed(list) | elvis2.changed(index);
-                Object suffix = elvis2.rememberedValue();
+                composer.startReplaceableGroup(-492369756);
+                boolean itemChanged = composer.changed(items) | composer.changed(index);
+                Object rememberedChannel = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                if (itemChanged || suffix == empty) {
-                    suffix = (Channel) list.get(index);
-                    elvis2.updateRememberedValue(suffix);
+                if (itemChanged || rememberedChannel == empty) {
+                    rememberedChannel = items.get(index);
+                    composer.updateRememberedValue(rememberedChannel);
                 }
-                elvis2.endReplaceableGroup();
-                Channel channel = (Channel) suffix;
+                composer.endReplaceableGroup();
+                Channel channel = (Channel) rememberedChannel;
                 // The flag starts true and is shared with the image placeholder callback below
                 // through StateLambda. The highlight depends on it.
-                elvis2.startReplaceableGroup(-492369756);
-                Object stateValue = elvis2.rememberedValue();
+                composer.startReplaceableGroup(-492369756);
+                Object stateValue = composer.rememberedValue();
                 if (stateValue == empty) {
                     stateValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-                    elvis2.updateRememberedValue(stateValue);
+                    composer.updateRememberedValue(stateValue);
                 }
-                elvis2.endReplaceableGroup();
-                MutableState mutableBoolState = (MutableState) stateValue;
+                composer.endReplaceableGroup();
+                MutableState loading = (MutableState) stateValue;
                 int isCurrent;
                 if (channel.id == selected) {
                     isCurrent = 1;
@@ -195,45 +189,45 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                     isCurrent = 0;
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                // The highlighted background is shown only for the current channel while its state flag is off
+                // The highlighted background is shown only for the current channel while its loading flag is off
                 Modifier cardModifier = androidx.compose.foundation.ModifierHelpers.clickable(androidx.compose.foundation.layout.SizeHelpers.height(androidx.compose.foundation.layout.SizeHelpers.width(isCurrent
-                        == 1 && !((Boolean) mutableBoolState.getValue()).booleanValue()
+                        == 1 && !((Boolean) loading.getValue()).booleanValue()
                         ? androidx.compose.foundation.ModifierHelpers.background((RadialGradientBrush) holder, CornerShapes.of(4)) : companion, 107), 70),
                         new ChannelSelectAction((Function3) callback, rowIndex, channel, items));
                 Alignment alignment = Alignment.Companion.getCenter();
-                elvis2.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, elvis2);
-                elvis2.startReplaceableGroup(-1323940314);
-                int keyHash = elvis2.getCompoundKeyHash();
-                CompositionLocalMap localMap = elvis2.getCurrentCompositionLocalMap();
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                Function3 composableLambda = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(cardModifier);
+                Function3 materializer = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(cardModifier);
                 // Layout nodes can only be emitted through an Applier. Otherwise invalidApplier
                 // fails, so the throw is not reached in normal flow.
-                if (!(elvis2.getApplier() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // A new node is created on first insertion and reused on recomposition. Measure
                 // policy and locals are then written either way.
-                elvis2.startReusableNode();
-                if (elvis2.getInserting()) {
-                    elvis2.createNode(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    elvis2.useNode();
+                    composer.useNode();
                 }
-                runtime.Updaters.set(elvis2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                runtime.Updaters.set(elvis2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the remembered value differs from
                 // it.
-                if (elvis2.getInserting() || !Intrinsics.areEqual(elvis2.rememberedValue(), keyHash)) {
-                    ComposeSupport.updateKeyHash(keyHash, elvis2, keyHash, keyHashSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                ComposeSupport.invokeContent(0, composableLambda, new NodeUpdater(elvis2), elvis2, 2058660585);
-                String parent = channel.thumbnail;
-                String key = channel.title;
+                ComposeSupport.invokeContent(0, materializer, new NodeUpdater(composer), composer, 2058660585);
+                String thumbnail = channel.thumbnail;
+                String title = channel.title;
                 Modifier imageModifier = androidx.compose.foundation.layout.SizeHelpers.height(androidx.compose.foundation.layout.SizeHelpers.width(companion,
                         94), 60);
                 float scale;
@@ -247,24 +241,24 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(imageModifier, "<this>");
                 Modifier scaledModifier = scale == 1.0F && scale == 1.0F ? imageModifier
                         : androidx.compose.ui.graphics.GraphicsHelpers.graphicsLayer(imageModifier, scale, scale, 0.0F, null, false, 131068);
-                ContentScale textAlignment = ContentScale.Companion.getFit();
-                elvis2.startReplaceableGroup(1157296644);
-                boolean stateChanged = elvis2.changed(mutableBoolState);
-                Object stateCallback = elvis2.rememberedValue();
+                ContentScale contentScale = ContentScale.Companion.getFit();
+                composer.startReplaceableGroup(1157296644);
+                boolean stateChanged = composer.changed(loading);
+                Object stateCallback = composer.rememberedValue();
                 // The placeholder callback is rebuilt only when the state object changes.
                 if (stateChanged || stateCallback == empty) {
-                    stateCallback = new StateLambda(mutableBoolState, 4);
-                    elvis2.updateRememberedValue(stateCallback);
+                    stateCallback = new StateLambda(loading, 4);
+                    composer.updateRememberedValue(stateCallback);
                 }
-                elvis2.endReplaceableGroup();
-                Function1 onState = (Function1) stateCallback;
-                elvis2.startReplaceableGroup(2027616330);
+                composer.endReplaceableGroup();
+                Function1 onSuccess = (Function1) stateCallback;
+                composer.startReplaceableGroup(2027616330);
                 // A loader from the composition local is used first. Otherwise one process-wide
                 // default loader is created lazily under ImageLoaderHolder.lock, with a second
                 // null check inside, so concurrent callers share one instance.
-                ImageLoader imageLoader = (ImageLoader) elvis2.consume(LocalImageLoader.local);
+                ImageLoader imageLoader = (ImageLoader) composer.consume(LocalImageLoader.local);
                 if (imageLoader == null) {
-                    Context context = (Context) elvis2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ImageLoader shared = ImageLoaderHolder.instance;
                     if (shared == null) {
                         synchronized (ImageLoaderHolder.lock) {
@@ -282,16 +276,16 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                         imageLoader = shared;
                     }
                 }
-                elvis2.startReplaceableGroup(-245964807);
+                composer.startReplaceableGroup(-245964807);
                 int quality = ImageDefaults.defaultQuality;
-                NumberUtils.image(parent, key, imageLoader, scaledModifier, ImageTransforms.defaultTransform,
-                        onState == null ? null : new ImagePlaceholder(null, onState, null, 12), alignment, textAlignment,
-                        1.0F, null, 1, elvis2, 12583432, 0, 0);
+                NumberUtils.image(thumbnail, title, imageLoader, scaledModifier, ImageTransforms.defaultTransform,
+                        onSuccess == null ? null : new ImagePlaceholder(null, onSuccess, null, 12), alignment, contentScale,
+                        1.0F, null, 1, composer, 12583432, 0, 0);
                 // These calls close the groups and the node opened above, in reverse order. Adding
                 // or removing a start call needs a matching end here.
-                ComposeSupport.endGroups(elvis2, false, false, false, true);
-                elvis2.endReplaceableGroup();
-                elvis2.endReplaceableGroup();
+                ComposeSupport.endGroups(composer, false, false, false, true);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 return;
             }
         }
