@@ -2,7 +2,6 @@ package app.config;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -37,32 +36,30 @@ public final class CategorySectionItem extends Lambda implements Function4 {
     public final Function3 onChannelSelected;
     public final int changedFlags;
 
-    public CategorySectionItem(ArrayList arrayList, int i, Function3 function3, int i2) {
+    public CategorySectionItem(ArrayList items, int selectedId, Function3 onChannelSelected, int changedFlags) {
         super(4);
-        this.items = arrayList;
-        this.selectedId = i;
-        this.onChannelSelected = function3;
-        this.changedFlags = i2;
+        this.items = items;
+        this.selectedId = selectedId;
+        this.onChannelSelected = onChannelSelected;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope scope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$items");
-        ComposerImpl z1;
         // Skip recomposition when the index is unchanged and the composer allows it
-        if ((((intValue2 & 0x70) == 0 ? intValue2 | (((ComposerImpl) composer).changed(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144
-                && (z1 = (ComposerImpl) composer).getSkipping()) {
-            z1.skipToGroupEnd();
+        if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            List list = this.items;
-            // intValue must be a valid index into items, or get throws.
-            Category category = ((CategoryChannels) list.get(intValue)).category;
-            List list1 = ((CategoryChannels) list.get(intValue)).channels;
-            if (!list1.isEmpty()) {
+            // index must be a valid index into items, or get throws.
+            Category category = ((CategoryChannels) this.items.get(index)).category;
+            List channels = ((CategoryChannels) this.items.get(index)).channels;
+            if (!channels.isEmpty()) {
                 String title = category.tags;
                 long color = ColorValue.textColor;
                 FontWeight weight = AppFonts.titleWeight;
@@ -71,9 +68,9 @@ public final class CategorySectionItem extends Lambda implements Function4 {
                         family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 130968);
                 // Flags move down three bits and keep only the 0x70 and 0x1c00 masks, with bit 8
                 // forced on. For example, 0x80 becomes 0x10, which is sent as 0x18. The row index
-                // is intValue + 1, so the first category is row 1.
+                // is index + 1, so the first category is row 1.
                 int shifted = this.changedFlags >> 3;
-                NumberUtils.channelRow(list1, this.selectedId, intValue + 1, this.onChannelSelected, composer, shifted & 0x70 | 8 | shifted & 0x1c00);
+                NumberUtils.channelRow(channels, this.selectedId, index + 1, this.onChannelSelected, composer, shifted & 0x70 | 8 | shifted & 0x1c00);
             }
         }
         return Unit.INSTANCE;
