@@ -34,43 +34,43 @@ public final class ChannelListContent extends Lambda implements Function2 {
     public final int defaultFlags;
 
     /**
-     * In this overload i is selectedIndex, i2 changedFlags and i3 defaultFlags. The second
-     * overload takes the same values in a different order.
+     * Each parameter sets the field of the same name. The second overload takes the same values
+     * in a different order.
      */
-    public ChannelListContent(Configuration configuration, List list, int i, Function1 function1, boolean z, int i2, int i3) {
+    public ChannelListContent(Configuration configuration, List items, int selectedIndex, Function1 callback, boolean enabled, int changedFlags, int defaultFlags) {
         super(2);
         this.variant = 0;
         this.configuration = configuration;
-        this.items = list;
-        this.selectedIndex = i;
-        this.callback = function1;
-        this.enabled = z;
-        this.changedFlags = i2;
-        this.defaultFlags = i3;
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.callback = callback;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
-    public ChannelListContent(boolean z, Configuration configuration, int i, List list, Function3 function3, int i2, int i3) {
+    public ChannelListContent(boolean enabled, Configuration configuration, int selectedIndex, List items, Function3 callback, int changedFlags, int defaultFlags) {
         super(2);
         this.variant = 1;
-        this.enabled = z;
+        this.enabled = enabled;
         this.configuration = configuration;
-        this.selectedIndex = i;
-        this.items = list;
-        this.callback = function3;
-        this.changedFlags = i2;
-        this.defaultFlags = i3;
+        this.selectedIndex = selectedIndex;
+        this.items = items;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
-        Unit a = Unit.INSTANCE;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                render((Composer) first, ((Number) second).intValue());
-                return a;
+                render((Composer) composerArg, ((Number) changedArg).intValue());
+                return unit;
             default:
-                render((Composer) first, ((Number) second).intValue());
-                return a;
+                render((Composer) composerArg, ((Number) changedArg).intValue());
+                return unit;
         }
     }
 
@@ -79,17 +79,14 @@ public final class ChannelListContent extends Lambda implements Function2 {
      * they are passed on, and defaultFlags go through unchanged.
      */
     public final void render(Composer composer, int changed) {
-        int switching_field = this.variant;
-        int flags = this.changedFlags;
-        Function function = this.callback;
-        switch (switching_field) {
+        switch (this.variant) {
             case 0:
-                MainScreenListsKt.CategoryRow(this.configuration, this.items, this.selectedIndex, (Function1) function, this.enabled, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.defaultFlags);
+                MainScreenListsKt.CategoryRow(this.configuration, this.items, this.selectedIndex, (Function1) this.callback, this.enabled, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return;
             default:
-                NumberUtils.channelScreen(this.enabled, this.configuration, this.selectedIndex, this.items, (Function3) function, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.defaultFlags);
+                NumberUtils.channelScreen(this.enabled, this.configuration, this.selectedIndex, this.items, (Function3) this.callback, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return;
         }
     }

@@ -24,20 +24,20 @@ public final class ChannelListWrapper extends Lambda implements Function2 {
     public final Function3 onChannelSelected;
     public final int changedFlags;
 
-    public ChannelListWrapper(List list, int i, int i2, Function3 function3, int i3) {
+    public ChannelListWrapper(List channels, int selectedId, int rowIndex, Function3 onChannelSelected, int changedFlags) {
         super(2);
-        this.channels = list;
-        this.selectedId = i;
-        this.rowIndex = i2;
-        this.onChannelSelected = function3;
-        this.changedFlags = i3;
+        this.channels = channels;
+        this.selectedId = selectedId;
+        this.rowIndex = rowIndex;
+        this.onChannelSelected = onChannelSelected;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer cVar = (Composer) obj;
-        ((Number) obj2).intValue();
-        NumberUtils.channelRow(this.channels, this.selectedId, this.rowIndex, this.onChannelSelected, cVar, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        NumberUtils.channelRow(this.channels, this.selectedId, this.rowIndex, this.onChannelSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
