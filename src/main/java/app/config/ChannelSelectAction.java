@@ -21,12 +21,12 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
     public final Channel channel;
     public final List channels;
 
-    public ChannelSelectAction(Function3 function3, int i, Channel channel, List list) {
+    public ChannelSelectAction(Function3 onSelect, int rowIndex, Channel channel, List channels) {
         super(0);
-        this.onSelect = function3;
-        this.rowIndex = i;
+        this.onSelect = onSelect;
+        this.rowIndex = rowIndex;
         this.channel = channel;
-        this.channels = list;
+        this.channels = channels;
     }
 
     @Override
