@@ -1,7 +1,6 @@
 package app.config;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -36,87 +35,82 @@ public final class ClearSearchIcon extends Lambda implements Function2 {
     public final Function0 onClear;
     public final int changedFlags;
 
-    public ClearSearchIcon(int i, int i2, Function0 function0) {
+    public ClearSearchIcon(int changedFlags, int variant, Function0 onClear) {
         super(2);
-        this.variant = i2;
-        this.onClear = function0;
-        this.changedFlags = i;
+        this.variant = variant;
+        this.onClear = onClear;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
-        Unit a = Unit.INSTANCE;
+    public final Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0:
-                render((Composer) first, ((Number) second).intValue());
-                return a;
+                render((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             default:
-                render((Composer) first, ((Number) second).intValue());
-                return a;
+                render((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
         }
     }
 
-    public final void render(Composer cVar, int i) {
-        int switching_field = this.variant;
-        Function0 function0 = this.onClear;
-        switch (switching_field) {
+    public final void render(Composer composer, int changed) {
+        switch (this.variant) {
             case 0: {
                 // Skipping happens only when the masked flags equal 2 and the composer reports it
                 // is skipping.
-                if ((i & 0xb) == 2) {
-                    ComposerImpl z1 = (ComposerImpl) cVar;
-                    if (z1.getSkipping()) {
-                        z1.skipToGroupEnd();
+                if ((changed & 0xb) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
                 // The icon vector is built once and cached
-                ImageVector channelIcon = Preconditions.clearIcon;
-                if (channelIcon == null) {
+                ImageVector clearIcon = Preconditions.clearIcon;
+                if (clearIcon == null) {
                     // The viewport is 24×24. The path is an X inside the 5–19 square. Edge offsets
                     // of 1.41 along each axis make each arm 2 units wide, since 2.82 / √2 = 2.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int fillType = VectorKt.getDefaultFillType();
-                    SolidColorBrush rect = new SolidColorBrush(ColorValue.iconColor);
-                    PathBuilder fill_in = new PathBuilder(1);
-                    fill_in.moveTo(19.0f, 6.41f);
-                    fill_in.lineTo(17.59f, 5.0f);
-                    fill_in.lineTo(12.0f, 10.59f);
-                    fill_in.lineTo(6.41f, 5.0f);
-                    fill_in.lineTo(5.0f, 6.41f);
-                    fill_in.lineTo(10.59f, 12.0f);
-                    fill_in.lineTo(5.0f, 17.59f);
-                    fill_in.lineTo(6.41f, 19.0f);
-                    fill_in.lineTo(12.0f, 13.41f);
-                    fill_in.lineTo(17.59f, 19.0f);
-                    fill_in.lineTo(19.0f, 17.59f);
-                    fill_in.lineTo(13.41f, 12.0f);
-                    fill_in.close();
-                    ImageVectorBuilder.addPath(builder, fill_in.nodes, rect);
-                    channelIcon = builder.build();
+                    SolidColorBrush brush = new SolidColorBrush(ColorValue.iconColor);
+                    PathBuilder path = new PathBuilder(1);
+                    path.moveTo(19.0f, 6.41f);
+                    path.lineTo(17.59f, 5.0f);
+                    path.lineTo(12.0f, 10.59f);
+                    path.lineTo(6.41f, 5.0f);
+                    path.lineTo(5.0f, 6.41f);
+                    path.lineTo(10.59f, 12.0f);
+                    path.lineTo(5.0f, 17.59f);
+                    path.lineTo(6.41f, 19.0f);
+                    path.lineTo(12.0f, 13.41f);
+                    path.lineTo(17.59f, 19.0f);
+                    path.lineTo(19.0f, 17.59f);
+                    path.lineTo(13.41f, 12.0f);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                    clearIcon = builder.build();
                     // Stored in a static field, so later renders reuse the same ImageVector
                     // instead of rebuilding the path.
-                    Preconditions.clearIcon = channelIcon;
+                    Preconditions.clearIcon = clearIcon;
                 }
-                long j = ColorValue.iconColor;
+                long tint = ColorValue.iconColor;
                 Modifier sizeModifier = androidx.compose.foundation.layout.SizeHelpers.size(Modifier.Companion, 24);
-                ComposerImpl z2 = (ComposerImpl) cVar;
                 // The click handler is rebuilt only when onClear changes.
-                z2.startReplaceableGroup(1157296644);
-                boolean first = z2.changed(function0);
-                Object value = z2.rememberedValue();
-                if (first || value == Composer.Companion.getEmpty()) {
-                    value = new ClickHandler(function0, 9);
-                    z2.updateRememberedValue(value);
+                composer.startReplaceableGroup(1157296644);
+                boolean onClearChanged = composer.changed(this.onClear);
+                Object clickHandler = composer.rememberedValue();
+                if (onClearChanged || clickHandler == Composer.Companion.getEmpty()) {
+                    clickHandler = new ClickHandler(this.onClear, 9);
+                    composer.updateRememberedValue(clickHandler);
                 }
-                z2.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 // The string is the icon's accessibility label. The 24 size and the click handler
                 // share one modifier, so the tap area matches the icon.
-                IconComposables.icon(channelIcon, "Cerrar busqueda", androidx.compose.foundation.ModifierHelpers.clickable(sizeModifier, (Function0) value), j, z2, 3120, 0);
+                IconComposables.icon(clearIcon, "Cerrar busqueda", androidx.compose.foundation.ModifierHelpers.clickable(sizeModifier, (Function0) clickHandler), tint, composer, 3120, 0);
                 return;
             }
             default:
-                MainScreenListsKt.HelpDialog(function0, cVar, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                MainScreenListsKt.HelpDialog(this.onClear, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }

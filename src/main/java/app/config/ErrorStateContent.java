@@ -20,22 +20,21 @@ public final class ErrorStateContent extends Lambda implements Function2 {
      * The argument order is (flags, variant): the first value is stored as changedFlags and the
      * second as variant.
      */
-    public ErrorStateContent(int i, int i2) {
+    public ErrorStateContent(int changedFlags, int variant) {
         super(2);
-        this.variant = i2;
-        this.changedFlags = i;
+        this.variant = variant;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
-        Unit a = Unit.INSTANCE;
+    public final Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0:
-                render((Composer) first, ((Number) second).intValue());
-                return a;
+                render((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             default:
-                render((Composer) first, ((Number) second).intValue());
-                return a;
+                render((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
         }
     }
 
@@ -43,15 +42,13 @@ public final class ErrorStateContent extends Lambda implements Function2 {
      * Variant 0 calls one composable and any other value calls errorState. Both receive the
      * captured flags with the low bit set. The incoming changed value is unused.
      */
-    public final void render(Composer cVar, int changed) {
-        int switching_field = this.variant;
-        int flags = this.changedFlags;
-        switch (switching_field) {
+    public final void render(Composer composer, int changed) {
+        switch (this.variant) {
             case 0:
-                MainScreenPartsKt.LoadingContent(cVar, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MainScreenPartsKt.LoadingContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             default:
-                NumberUtils.errorState(cVar, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                NumberUtils.errorState(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }
