@@ -9,45 +9,42 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
- * Coroutine body that calls viewModel.request() once and then completes. It never returns the
- * suspended marker.
+ * Coroutine body that calls focusRequester.requestFocus() once and then completes. It never returns
+ * the suspended marker.
  */
 public final class RefreshDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public final FocusRequester viewModel;
+    public final FocusRequester focusRequester;
 
-    public RefreshDataCoroutine(FocusRequester emitter, Continuation continuation)
+    public RefreshDataCoroutine(FocusRequester focusRequester, Continuation continuation)
     {
-super(2, continuation);
-viewModel = emitter;
+        super(2, continuation);
+        this.focusRequester = focusRequester;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2)
+    public final Object invoke(Object scope, Object continuation)
     {
-// Each invoke builds a fresh instance through create, so every run has its own continuation.
-RefreshDataCoroutine component2 = (RefreshDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-Unit map = Unit.INSTANCE;
-component2.invokeSuspend(map);
-return map;
+        // Each invoke builds a fresh instance through create, so every run has its own continuation.
+        RefreshDataCoroutine coroutine = (RefreshDataCoroutine) create(scope, (Continuation) continuation);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation)
+    public final Continuation create(Object value, Continuation completion)
     {
-return new RefreshDataCoroutine(viewModel, continuation);
+        return new RefreshDataCoroutine(focusRequester, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj)
+    public final Object invokeSuspend(Object result)
     {
-CoroutineSingletons actual_player_state = CoroutineSingletons.COROUTINE_SUSPENDED;
-// A failure passed in as the resume value is rethrown before request is called.
-ResultKt.throwOnFailure(obj);
-viewModel.requestFocus();
-return Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown before requestFocus is called.
+        ResultKt.throwOnFailure(result);
+        focusRequester.requestFocus();
+        return Unit.INSTANCE;
     }
 }
