@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -91,9 +90,8 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 // This skips only when the changed bits under mask 81 equal exactly 16 and the
                 // composer reports skipping. Any other bit pattern always runs the body below.
                 if ((changed & 81) == 16) {
-                    ComposerImpl core = (ComposerImpl) composer;
-                    if (core.getSkipping()) {
-                        core.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -102,61 +100,59 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 Painter painter = NumberUtils.loadPainter(R.drawable.question_mark, composer);
                 long tint = Colors.contentColor;
                 IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
-                ComposerImpl core = (ComposerImpl) composer;
-                core.startReplaceableGroup(-483455358);
-                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
-                core.startReplaceableGroup(-1323940314);
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, composer);
+                composer.startReplaceableGroup(-1323940314);
                 // The compound key is read before startNode, while the enclosing group is still
                 // the current one.
-                int keyHash = core.getCompoundKeyHash();
-                CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialized = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(modifierRoot);
                 // Only a NodeApplier can host this column node. Any other applier always ends in
                 // an exception here.
-                if (!(core.getApplier() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     // This is reached only if invalidApplier returns, and throwing null then
                     // raises a NullPointerException.
                     throw null;
                 }
-                core.startReusableNode();
+                composer.startReusableNode();
                 // A node is created only while inserting. Later passes reuse the node already in
                 // place.
-                if (core.getInserting()) {
-                    core.createNode(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    core.useNode();
+                    composer.useNode();
                 }
-                runtime.Updaters.set(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
-                runtime.Updaters.set(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Updaters.set(composer, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the remembered value no
                 // longer matches it, so an unchanged hash causes no write.
-                if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
-                    ComposeSupport.updateKeyHash(keyHash, core, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 // The modifier content runs after the node's setters and before the labels are
                 // added.
-                materialized.invoke(new NodeUpdater(core), composer, 0);
-                core.startReplaceableGroup(2058660585);
+                materialized.invoke(new NodeUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
                 Modifier modifier = androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14);
                 FontWeight weight = AppFonts.labelWeight;
                 // The size is read from textScale's current value separately for each label.
-                TextComposables.text("Visita nuestra sección de ayuda", modifier, tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                TextComposables.text("Preguntas frecuentes y ayuda", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
+                TextComposables.text("Visita nuestra sección de ayuda", modifier, tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 130960);
+                TextComposables.text("Preguntas frecuentes y ayuda", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 130960);
                 // This closes the node and the groups opened above. A return placed anywhere after
                 // the first startGroup would skip this call and leave them open.
-                ComposeSupport.endGroups(core, false, true, false, false);
+                ComposeSupport.endGroups(composer, false, true, false, false);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16) {
-                    ComposerImpl core = (ComposerImpl) composer;
-                    if (core.getSkipping()) {
-                        core.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -164,46 +160,44 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 Painter painter = NumberUtils.loadPainter(R.drawable.outline_sms, composer);
                 long tint = Colors.contentColor;
                 IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
-                ComposerImpl core = (ComposerImpl) composer;
-                core.startReplaceableGroup(-483455358);
-                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
-                core.startReplaceableGroup(-1323940314);
-                int keyHash = core.getCompoundKeyHash();
-                CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialized = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(modifierRoot);
-                if (!(core.getApplier() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                core.startReusableNode();
-                if (core.getInserting()) {
-                    core.createNode(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    core.useNode();
+                    composer.useNode();
                 }
-                runtime.Updaters.set(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
-                runtime.Updaters.set(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Updaters.set(composer, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
-                    ComposeSupport.updateKeyHash(keyHash, core, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                materialized.invoke(new NodeUpdater(core), composer, 0);
-                core.startReplaceableGroup(2058660585);
+                materialized.invoke(new NodeUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
                 Modifier modifier = androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14);
                 FontWeight weight = AppFonts.labelWeight;
-                TextComposables.text("Conversa con un agente", modifier, tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                TextComposables.text("+00 000 0000000", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                ComposeSupport.endGroups(core, false, true, false, false);
+                TextComposables.text("Conversa con un agente", modifier, tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 130960);
+                TextComposables.text("+00 000 0000000", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, weight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 130960);
+                ComposeSupport.endGroups(composer, false, true, false, false);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16) {
-                    ComposerImpl core = (ComposerImpl) composer;
-                    if (core.getSkipping()) {
-                        core.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -211,43 +205,41 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 Painter painter = NumberUtils.loadPainter(R.drawable.outline_lock, composer);
                 long tint = Colors.contentColor;
                 IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
-                ComposerImpl core = (ComposerImpl) composer;
-                core.startReplaceableGroup(-483455358);
-                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
-                core.startReplaceableGroup(-1323940314);
-                int keyHash = core.getCompoundKeyHash();
-                CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialized = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(modifierRoot);
-                if (!(core.getApplier() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                core.startReusableNode();
-                if (core.getInserting()) {
-                    core.createNode(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    core.useNode();
+                    composer.useNode();
                 }
-                runtime.Updaters.set(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
-                runtime.Updaters.set(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Updaters.set(composer, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
-                    ComposeSupport.updateKeyHash(keyHash, core, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                materialized.invoke(new NodeUpdater(core), composer, 0);
-                core.startReplaceableGroup(2058660585);
-                TextComposables.text("Política de privacidad", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, AppFonts.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                ComposeSupport.endGroups(core, false, true, false, false);
+                materialized.invoke(new NodeUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                TextComposables.text("Política de privacidad", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, AppFonts.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 130960);
+                ComposeSupport.endGroups(composer, false, true, false, false);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16) {
-                    ComposerImpl core = (ComposerImpl) composer;
-                    if (core.getSkipping()) {
-                        core.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -255,35 +247,34 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 Painter painter = NumberUtils.loadPainter(R.drawable.gavel, composer);
                 long tint = Colors.contentColor;
                 IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
-                ComposerImpl core = (ComposerImpl) composer;
-                core.startReplaceableGroup(-483455358);
-                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, core);
-                core.startReplaceableGroup(-1323940314);
-                int keyHash = core.getCompoundKeyHash();
-                CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measureRule = Columns.measureRule(Arrangement.INSTANCE.getTop(), start, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialized = androidx.compose.ui.layout.Materializers.modifierMaterializerOf(modifierRoot);
-                if (!(core.getApplier() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                core.startReusableNode();
-                if (core.getInserting()) {
-                    core.createNode(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    core.useNode();
+                    composer.useNode();
                 }
-                runtime.Updaters.set(core, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
-                runtime.Updaters.set(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Updaters.set(composer, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
-                    ComposeSupport.updateKeyHash(keyHash, core, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                materialized.invoke(new NodeUpdater(core), composer, 0);
-                core.startReplaceableGroup(2058660585);
-                TextComposables.text("Términos y condiciones de uso", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, AppFonts.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 197046, 0, 130960);
-                ComposeSupport.endGroups(core, false, true, false, false);
+                materialized.invoke(new NodeUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                TextComposables.text("Términos y condiciones de uso", androidx.compose.foundation.layout.PaddingHelpers.padding(modifierRoot, 16, 0.0f, 0.0f, 0.0f, 14), tint, ((TextScale) this.textScale.getValue()).size, null, AppFonts.labelWeight, AppFonts.family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 130960);
+                ComposeSupport.endGroups(composer, false, true, false, false);
                 return;
             }
         }
