@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -94,8 +93,8 @@ public final class SearchScreen extends Lambda implements Function2 {
     public final Context context;
 
     /**
-     * The 2 passed to super matches the two parameters X takes. Every field is stored as given, so
-     * lists and states are shared with the caller, not copied.
+     * The 2 passed to super matches the two parameters invoke takes. Every field is stored as given,
+     * so lists and states are shared with the caller, not copied.
      */
     public SearchScreen(MutableState showDialog, boolean isLoading, boolean showSearchBar, Configuration configuration, Function1 onQueryChanged, int selectedIndex, MutableState searchExpanded, MutableState query, Function1 onSubmit, int changeFlags, Modifier modifier, List channels, int focusedIndex, Function2 onDismiss, boolean isInteractive, ChannelSelected selectedChannel, List searchResults, List recentChannels, BottomSheetScaffoldState screenState, CoroutineScope scope, int stateFlags, Function1 onChannelSelected, MutableState showRetry, Function2 onRefresh, Context context) {
         super(2);
@@ -127,15 +126,13 @@ public final class SearchScreen extends Lambda implements Function2 {
     }
 
     @Override // Function2
-    public Object invoke(Object obj, Object obj2) {
-        Composer composerArg = (Composer) obj;
-        Number number = (Number) obj2;
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // Only when the flags masked with 11 equal exactly 2 is composer.getSkipping() consulted. For
         // example, 2 & 11 = 2 takes this path, while 3 & 11 = 3 renders normally.
-        if ((number.intValue() & 11) == 2) {
-            ComposerImpl skipComposer = (ComposerImpl) composerArg;
-            if (skipComposer.getSkipping()) {
-                skipComposer.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 11) == 2) {
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -145,9 +142,8 @@ public final class SearchScreen extends Lambda implements Function2 {
         float padding = 8;
         Modifier paddedModifier = androidx.compose.foundation.layout.PaddingHelpers.padding(fillModifier, androidx.compose.foundation.layout.PaddingHelpers.paddingValues(padding, 0.0f, 2));
         Function1 queryCallback = this.onQueryChanged;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        // Each e0 call here is closed by a matching v(false) in the same branch. Keep these pairs
-        // balanced when adding or removing a branch.
+        // Each startReplaceableGroup call here is closed by a matching endReplaceableGroup in the
+        // same branch. Keep these pairs balanced when adding or removing a branch.
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = Columns.measureRule(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
         composer.startReplaceableGroup(-1323940314);
@@ -161,7 +157,8 @@ public final class SearchScreen extends Lambda implements Function2 {
             throw null;
         }
         composer.startReusableNode();
-        // With composer.getInserting() set, a node is built from nodeFactory. Otherwise t0 is called instead.
+        // With composer.getInserting() set, a node is built from nodeFactory. Otherwise useNode is
+        // called instead.
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
@@ -213,7 +210,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                 MutableState queryState = this.query;
                 String queryText = (String) queryState.getValue();
                 composer.startReplaceableGroup(511388516);
-                // A single | is used so both g calls always run, even when the first already
+                // A single | is used so both changed calls always run, even when the first already
                 // reports a change.
                 boolean submitChanged = composer.changed(queryState) | composer.changed(this.onSubmit);
                 Object valueChangeAction = composer.rememberedValue();
@@ -271,9 +268,8 @@ public final class SearchScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(1157296644);
                     boolean retryChanged = composer.changed(this.showRetry);
                     Object retryAction = composer.rememberedValue();
-                    MutableState retryState = this.showRetry;
                     if (retryChanged || retryAction == empty) {
-                        retryAction = new StateWriteAction(retryState, 3);
+                        retryAction = new StateWriteAction(this.showRetry, 3);
                         composer.updateRememberedValue(retryAction);
                     }
                     composer.endReplaceableGroup();
@@ -325,7 +321,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-568225417);
                 boolean keysChanged = false;
                 for (int k = 0; k < 4; k++) {
-                    // |= rather than || makes g run for every key, even after an earlier key
+                    // |= rather than || makes changed run for every key, even after an earlier key
                     // reported a change.
                     keysChanged |= composer.changed(keys[k]);
                 }
@@ -357,8 +353,7 @@ public final class SearchScreen extends Lambda implements Function2 {
             boolean expandedChanged = composer.changed(this.searchExpanded);
             Object closeAction = composer.rememberedValue();
             if (expandedChanged || closeAction == empty) {
-                MutableState expandedState = this.searchExpanded;
-                closeAction = new StateUpdateAction(expandedState, 1);
+                closeAction = new StateUpdateAction(this.searchExpanded, 1);
                 composer.updateRememberedValue(closeAction);
             }
             composer.endReplaceableGroup();
