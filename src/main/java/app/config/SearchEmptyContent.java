@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
@@ -42,14 +41,13 @@ public final class SearchEmptyContent extends Lambda implements Function2 {
     }
 
     @Override // Function2
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // This uses the same skip rule as SearchScreen.X: when flags & 11 == 2 and
-        // composerImpl.getSkipping() is true, only Z runs and nothing is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // This uses the same skip rule as SearchScreen.invoke: when flags & 11 == 2 and
+        // composer.getSkipping() is true, only skipToGroupEnd runs and nothing is emitted.
+        if ((((Number) changed).intValue() & 11) == 2) {
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

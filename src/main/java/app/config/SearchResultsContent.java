@@ -47,11 +47,11 @@ public final class SearchResultsContent extends Lambda implements Function2 {
     }
 
     @Override // Function2
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
         // The int argument is ignored apart from unboxing, which throws on null. changeFlags
-        // always reaches E1 with its low bit set, e.g. 4 becomes 5.
+        // always reaches updateChangedFlags with its low bit set, e.g. 4 becomes 5.
         PlayerScreenKt.PlayerScreen(this.screenState, this.scope, this.configuration, this.selectedChannel, this.channels, this.selectedIndex, this.onQueryChanged, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changeFlags | 1));
         return Unit.INSTANCE;
     }

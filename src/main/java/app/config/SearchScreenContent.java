@@ -65,11 +65,11 @@ public final class SearchScreenContent extends Lambda implements Function2 {
     }
 
     @Override // Function2
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
         // The low bit is forced on for changeFlags3 only, so 6 is passed as 7. changeFlags4 goes
-        // through E1 unchanged. The int argument is only unboxed, so a null there throws.
+        // through updateChangedFlags unchanged. The int argument is only unboxed, so a null there throws.
         MainScreenPartsKt.MainScreenBody(this.isEmbedded, this.isLocked, this.onQueryChanged, this.channels, this.selectedChannel, this.selectedIndex, this.showSearchBar, this.showLoading, this.searchResults, this.screenState, this.scope, this.onDismiss, this.onRetry, this.onItemSelected, this.recentChannels, this.changeFlags2, this.onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(this.changeFlags3 | 1), RecomposeScopeImplKt.updateChangedFlags(this.changeFlags4));
         return Unit.INSTANCE;
     }
