@@ -12,7 +12,6 @@ import app.config.StateUpdateAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import widgets.ContentBlocks;
@@ -33,17 +32,17 @@ public final class UpgradeDialogButtons extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // TextButton(onClick, content) with its other parameters at their defaults (mask 510).
         if (this.kind == 9) {
-            ButtonKt.TextButton(new OpenLinkAction(new AndroidUriHandler((Context) this.captured), 4), null, false, null, null, null, null, null, null, (Function3) ContentBlocks.bodyBlock, composer, 805306368, 510);
+            ButtonKt.TextButton(new OpenLinkAction(new AndroidUriHandler((Context) this.captured), 4), null, false, null, null, null, null, null, null, ContentBlocks.bodyBlock, composer, 805306368, 510);
         } else {
-            ButtonKt.TextButton(new StateUpdateAction((MutableState) this.captured, 2), null, false, null, null, null, null, null, null, (Function3) ContentBlocks.titleBlock, composer, 805306368, 510);
+            ButtonKt.TextButton(new StateUpdateAction((MutableState) this.captured, 2), null, false, null, null, null, null, null, null, ContentBlocks.titleBlock, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
