@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import com.aldelor.tv.model.Category;
 import com.aldelor.tv.model.CategoryChannels;
 
-import components.NumberUtils;
+import components.ChannelLists;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -70,7 +70,7 @@ public final class CategorySectionItem extends Lambda implements Function4 {
                 // forced on. For example, 0x80 becomes 0x10, which is sent as 0x18. The row index
                 // is index + 1, so the first category is row 1.
                 int shifted = this.changedFlags >> 3;
-                NumberUtils.channelRow(channels, this.selectedId, index + 1, this.onChannelSelected, composer, shifted & 0x70 | 8 | shifted & 0x1c00);
+                ChannelLists.channelRow(channels, this.selectedId, index + 1, this.onChannelSelected, composer, shifted & 0x70 | 8 | shifted & 0x1c00);
             }
         }
         return Unit.INSTANCE;

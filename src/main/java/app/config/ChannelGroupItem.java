@@ -26,7 +26,7 @@ import com.aldelor.tv.model.Category;
 import com.aldelor.tv.model.CategoryChannels;
 import com.aldelor.tv.model.Channel;
 
-import components.NumberUtils;
+import components.ChannelLists;
 
 import graphics.ImageLoaderHolder;
 
@@ -278,7 +278,7 @@ public final class ChannelGroupItem extends Lambda implements Function4 {
                 }
                 composer.startReplaceableGroup(-245964807);
                 int quality = ImageDefaults.defaultQuality;
-                NumberUtils.image(thumbnail, title, imageLoader, scaledModifier, ImageTransforms.defaultTransform,
+                ChannelLists.image(thumbnail, title, imageLoader, scaledModifier, ImageTransforms.defaultTransform,
                         onSuccess == null ? null : new ImagePlaceholder(null, onSuccess, null, 12), alignment, contentScale,
                         1.0F, null, 1, composer, 12583432, 0, 0);
                 // These calls close the groups and the node opened above, in reverse order. Adding

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.aldelor.tv.MainScreenListsKt;
 
-import components.NumberUtils;
+import components.ChannelLists;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public final class ChannelListContent extends Lambda implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return;
             default:
-                NumberUtils.channelScreen(this.enabled, this.configuration, this.selectedIndex, this.items, (Function3) this.callback, composer,
+                ChannelLists.channelScreen(this.enabled, this.configuration, this.selectedIndex, this.items, (Function3) this.callback, composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return;
         }

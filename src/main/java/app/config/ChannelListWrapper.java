@@ -3,7 +3,7 @@ package app.config;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import components.NumberUtils;
+import components.ChannelLists;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ChannelListWrapper extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        NumberUtils.channelRow(this.channels, this.selectedId, this.rowIndex, this.onChannelSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        ChannelLists.channelRow(this.channels, this.selectedId, this.rowIndex, this.onChannelSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import checks.Preconditions;
+import checks.ClearIcon;
 
 import com.aldelor.tv.MainScreenListsKt;
 
@@ -66,7 +66,7 @@ public final class ClearSearchIcon extends Lambda implements Function2 {
                     }
                 }
                 // The icon vector is built once and cached
-                ImageVector clearIcon = Preconditions.clearIcon;
+                ImageVector clearIcon = ClearIcon.clearIcon;
                 if (clearIcon == null) {
                     // The viewport is 24×24. The path is an X inside the 5–19 square. Edge offsets
                     // of 1.41 along each axis make each arm 2 units wide, since 2.82 / √2 = 2.
@@ -91,7 +91,7 @@ public final class ClearSearchIcon extends Lambda implements Function2 {
                     clearIcon = builder.build();
                     // Stored in a static field, so later renders reuse the same ImageVector
                     // instead of rebuilding the path.
-                    Preconditions.clearIcon = clearIcon;
+                    ClearIcon.clearIcon = clearIcon;
                 }
                 long tint = ColorValue.iconColor;
                 Modifier sizeModifier = androidx.compose.foundation.layout.SizeHelpers.size(Modifier.Companion, 24);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.aldelor.tv.MainScreenPartsKt;
 
-import components.NumberUtils;
+import components.ChannelLists;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class ErrorStateContent extends Lambda implements Function2 {
                 MainScreenPartsKt.LoadingContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             default:
-                NumberUtils.errorState(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ChannelLists.errorState(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import material.IconComposables;
 import material.TextComposables;
 
-import resources.NumberUtils;
+import resources.Painters;
 
 import runtime.NodeUpdater;
 
@@ -97,7 +97,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                 }
                 // The icon is emitted before the column, so it sits ahead of the labels inside the
                 // button.
-                Painter painter = NumberUtils.loadPainter(R.drawable.question_mark, composer);
+                Painter painter = Painters.painterResource(R.drawable.question_mark, composer);
                 long tint = Colors.contentColor;
                 IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
                 composer.startReplaceableGroup(-483455358);
@@ -157,7 +157,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                     }
                 }
                 // Same layout as variant 0, with the outline_sms icon and the agent labels.
-                Painter painter = NumberUtils.loadPainter(R.drawable.outline_sms, composer);
+                Painter painter = Painters.painterResource(R.drawable.outline_sms, composer);
                 long tint = Colors.contentColor;
                 IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
                 composer.startReplaceableGroup(-483455358);
@@ -202,7 +202,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                     }
                 }
                 // Variant 2 has a single label, so its column holds only one text.
-                Painter painter = NumberUtils.loadPainter(R.drawable.outline_lock, composer);
+                Painter painter = Painters.painterResource(R.drawable.outline_lock, composer);
                 long tint = Colors.contentColor;
                 IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
                 composer.startReplaceableGroup(-483455358);
@@ -244,7 +244,7 @@ public final class HelpOptionsContent extends Lambda implements Function3 {
                     }
                 }
                 // Any variant outside 0 to 2 lands here and shows the terms label.
-                Painter painter = NumberUtils.loadPainter(R.drawable.gavel, composer);
+                Painter painter = Painters.painterResource(R.drawable.gavel, composer);
                 long tint = Colors.contentColor;
                 IconComposables.icon(painter, "Ayuda", androidx.compose.foundation.layout.SizeHelpers.size(modifierRoot, 30), tint, composer, 3512, 0);
                 composer.startReplaceableGroup(-483455358);

@@ -4,7 +4,7 @@ import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.os.Build;
 
-import components.NumberUtils;
+import components.ChannelLists;
 
 import geometry.OffsetHolder;
 import geometry.SizeHolder;
@@ -43,7 +43,7 @@ float max = Math.max(SizeHolder.width(j), SizeHolder.height(j));
         long edgeColor = this.color;
         colorValues[1] = new ColorValue(edgeColor);
         List colors = CollectionsKt.listOf(colorValues);
-        long center = NumberUtils.center(j);
+        long center = ChannelLists.center(j);
         float radius = max / 2.0F;
         List stops = CollectionsKt.listOf(new Float[] {
             0.0F, 2.0F

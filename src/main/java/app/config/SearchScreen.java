@@ -27,7 +27,7 @@ import com.aldelor.tv.MainScreenPartsKt;
 import com.aldelor.tv.PlayerScreenKt;
 import com.aldelor.tv.model.ChannelSelected;
 
-import components.NumberUtils;
+import components.ChannelLists;
 
 import foundation.Columns;
 
@@ -331,7 +331,7 @@ public final class SearchScreen extends Lambda implements Function2 {
                     composer.updateRememberedValue(itemAction);
                 }
                 composer.endReplaceableGroup();
-                NumberUtils.channelScreen(false, this.configuration, channelIndex, visibleResults, (Function3) itemAction, composer, 4166, 0);
+                ChannelLists.channelScreen(false, this.configuration, channelIndex, visibleResults, (Function3) itemAction, composer, 4166, 0);
             }
             composer.endReplaceableGroup();
         }

@@ -1,6 +1,6 @@
 // The main screen's channel lists (the category rows and their channel cards), its error content,
 // and the hand-ons they use for Coil's AsyncImage and Compose's Size.
-@file:JvmName("NumberUtils")
+@file:JvmName("ChannelLists")
 
 package components
 

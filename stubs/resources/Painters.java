@@ -5,11 +5,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** Hands on to compose-ui's painterResource (called without the changed flags). */
-public final class NumberUtils {
-    private NumberUtils() {
+public final class Painters {
+    private Painters() {
     }
 
-    public static Painter loadPainter(int id, Composer composer) {
+    public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }
