@@ -141,7 +141,7 @@ import streams.StreamModelLoader;
 
 import app.provider.Provider;
 
-import support.MiscUtils;
+import support.RendererCapabilities;
 
 import time.Clock;
 
@@ -481,10 +481,10 @@ public class ObjectWrapper implements
         // No MIME type, or a non-image type, yields all-zero capabilities. Image types yield 4
         // when in the switch below and 1 otherwise.
         if (mimeType == null) {
-            return MiscUtils.createCapabilities(0, 0, 0, 0);
+            return RendererCapabilities.create(0, 0, 0, 0);
         }
         if (!("image".equals(MimeTypeUtil.getTopLevelType(mimeType)) || "application/x-image-uri".equals(mimeType))) {
-            return MiscUtils.createCapabilities(0, 0, 0, 0);
+            return RendererCapabilities.create(0, 0, 0, 0);
         }
         boolean supported;
         switch (mimeType) {
@@ -503,7 +503,7 @@ public class ObjectWrapper implements
                 break;
         }
 
-        return supported ? MiscUtils.createCapabilities(4, 0, 0, 0) : MiscUtils.createCapabilities(1, 0, 0, 0);
+        return supported ? RendererCapabilities.create(4, 0, 0, 0) : RendererCapabilities.create(1, 0, 0, 0);
     }
 
     public Typeface createTypeface(Context context, FontFamilyFilesResourceEntry familyEntry, Resources resources) {
