@@ -6,7 +6,7 @@ import android.os.Build;
 
 import components.ChannelLists;
 
-import geometry.OffsetHolder;
+import app.geometry.OffsetValue;
 import geometry.SizeHolder;
 
 import graphics.Brush;
@@ -67,8 +67,8 @@ float max = Math.max(SizeHolder.width(j), SizeHolder.height(j));
                 }
             }
         }
-        float x = OffsetHolder.x(center);
-        float y = OffsetHolder.y(center);
+        float x = OffsetValue.xOf(center);
+        float y = OffsetValue.yOf(center);
         int[] argbColors;
         if (Build.VERSION.SDK_INT >= 26) {
             int size = colors.size();

@@ -25,17 +25,17 @@ import app.animation.AnimationState;
 import app.animation.AnimationValue;
 import app.animation.FloatAnimationValue;
 import app.checks.Support;
-import app.concurrent.MathHelpers;
 import app.datastore.PreferencesStore;
 import app.focus.ScopeNode;
-import app.geometry.Point;
+import app.geometry.IntSizes;
+import app.geometry.OffsetValue;
+import app.geometry.Rects;
 import app.imaging.ImageNode;
 import app.imaging.LoadLambda;
 import app.input.FieldValue;
 import app.input.ImeAction;
 import app.input.ImeOptions;
 import app.interop.ViewHolder;
-import app.lambdas.Shapes;
 import app.layout.Coordinates;
 import app.metrics.PixelSize;
 import app.modifier.ChainNode;
@@ -490,8 +490,8 @@ public final class DispatchTask extends Lambda implements Function0 {
 				if (known == null) {
 					Coordinates coordinates = ((PositionedNode) first).coordinates();
 					if (coordinates != null) {
-						long size = MathHelpers.toSize(coordinates.size());
-						bounds = Shapes.rectOf(Point.ORIGIN, size);
+						long size = IntSizes.toSize(coordinates.size());
+						bounds = Rects.rectOf(OffsetValue.ORIGIN, size);
 					}
 				} else {
 					bounds = known;
@@ -586,9 +586,9 @@ public final class DispatchTask extends Lambda implements Function0 {
 															if (latestProxy != null) {
 																Coordinates inner = latestProxy.innerCoordinates;
 																if (inner != null) {
-																	Point drag = (Point) manager.dragPosition.getValue();
+																	OffsetValue drag = (OffsetValue) manager.dragPosition.getValue();
 																	if (drag != null) {
-																		float dragX = Point.xOf(inner.localPositionOf(coordinates, drag.packed));
+																		float dragX = OffsetValue.xOf(inner.localPositionOf(coordinates, drag.packed));
 																		int line = layout.lineOf(transformed);
 																		int lineStart = layout.lineStart(line);
 																		int lineEnd = layout.lineEnd(line, true);
@@ -605,7 +605,7 @@ public final class DispatchTask extends Lambda implements Function0 {
 																		if (!(Math.abs(dragX - clampedX) > (int) (handleSize >> 32) / 2)) {
 																			position = coordinates.localPositionOf(inner,
 																					OffsetKt.Offset(clampedX,
-																					Point.yOf(center)));
+																					OffsetValue.yOf(center)));
 																			break found;
 																		}
 																	}
@@ -621,9 +621,9 @@ public final class DispatchTask extends Lambda implements Function0 {
 							}
 						}
 					}
-					position = Point.UNSPECIFIED;
+					position = OffsetValue.UNSPECIFIED;
 				}
-				return new Point(position);
+				return new OffsetValue(position);
 			}
 			case 17: {
 				Context context = (Context) second;

@@ -126,7 +126,7 @@ import shared.EventDispatcher;
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper;
 
-import source.FieldWriter;
+import source.SequenceableLoaderCallback;
 import source.TrackGroupArray;
 import source.TrackHolder;
 
@@ -166,7 +166,7 @@ import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHel
 public class ObjectWrapper implements
         FontStyleReader,
         ProviderQuery,
-        FieldWriter,
+        SequenceableLoaderCallback,
         EventReceiverSource,
         FileEncoder,
         Provider,

@@ -1,6 +1,6 @@
 package source;
 
 /** Stand-in for media3's SequenceableLoader.Callback (not served). */
-public interface FieldWriter {
+public interface SequenceableLoaderCallback {
     void onTrackSelected(TrackHolder trackHolder);
 }

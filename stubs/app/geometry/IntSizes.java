@@ -1,8 +1,8 @@
-package app.concurrent;
+package app.geometry;
 
 /** Stand-in for compose's IntSize.toSize (Java cannot call it): packed ints to packed floats. */
-public final class MathHelpers {
-    private MathHelpers() {
+public final class IntSizes {
+    private IntSizes() {
     }
 
     public static long toSize(long intSize) {

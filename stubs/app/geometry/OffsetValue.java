@@ -1,12 +1,12 @@
 package app.geometry;
 
 /** Stand-in for compose's Offset (a value class Java cannot use): x in the high 32 float bits, y low. */
-public final class Point {
+public final class OffsetValue {
     public static final long ORIGIN = 0L;
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
     public final long packed;
 
-    public Point(long packed) {
+    public OffsetValue(long packed) {
         this.packed = packed;
     }
 

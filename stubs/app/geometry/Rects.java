@@ -1,10 +1,10 @@
-package app.lambdas;
+package app.geometry;
 
 import androidx.compose.ui.geometry.Rect;
 
 /** Stand-in for compose's Rect(offset, size) (Java cannot call it); both packed as float pairs. */
-public final class Shapes {
-    private Shapes() {
+public final class Rects {
+    private Rects() {
     }
 
     public static Rect rectOf(long offset, long size) {
