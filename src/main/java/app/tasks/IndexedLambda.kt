@@ -240,9 +240,9 @@ class IndexedLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         @JvmField
         val PointerDownPredicate: IndexedLambda = IndexedLambda(2)
         @JvmField
-        val PointerPositionX: IndexedLambda = IndexedLambda(3)
+        val PointerPositionY: IndexedLambda = IndexedLambda(3)
         @JvmField
-        val PointerPositionY: IndexedLambda = IndexedLambda(4)
+        val PointerPositionX: IndexedLambda = IndexedLambda(4)
         @JvmField
         val PointerNotDownPredicate: IndexedLambda = IndexedLambda(5)
         @JvmField
@@ -252,11 +252,11 @@ class IndexedLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         @JvmField
         val LayoutNoOp8: IndexedLambda = IndexedLambda(8)
         @JvmField
-        val InvokeNoOp10: IndexedLambda = IndexedLambda(10)
+        val LayoutNoOp10: IndexedLambda = IndexedLambda(10)
         @JvmField
         val UnitNoOp11: IndexedLambda = IndexedLambda(11)
         @JvmField
-        val IntOffsetFromList: IndexedLambda = IndexedLambda(12)
+        val LazyListStateFromList: IndexedLambda = IndexedLambda(12)
         @JvmField
         val LayoutNoOp13: IndexedLambda = IndexedLambda(13)
         @JvmField
@@ -266,28 +266,28 @@ class IndexedLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         @JvmField
         val DrawNoOp16: IndexedLambda = IndexedLambda(16)
         @JvmField
-        val CollapseLeft: IndexedLambda = IndexedLambda(18)
+        val MoveCursorRight: IndexedLambda = IndexedLambda(18)
         @JvmField
-        val CollapseRight: IndexedLambda = IndexedLambda(19)
+        val DeletePreviousChar: IndexedLambda = IndexedLambda(19)
         @JvmField
-        val SelectionRangeA: IndexedLambda = IndexedLambda(20)
+        val DeleteNextChar: IndexedLambda = IndexedLambda(20)
         @JvmField
-        val SelectionRangeB: IndexedLambda = IndexedLambda(21)
+        val DeletePreviousWord: IndexedLambda = IndexedLambda(21)
         @JvmField
-        val SelectionRangeC: IndexedLambda = IndexedLambda(22)
+        val DeleteNextWord: IndexedLambda = IndexedLambda(22)
         @JvmField
-        val SelectionRangeD: IndexedLambda = IndexedLambda(23)
+        val DeleteToLineStart: IndexedLambda = IndexedLambda(23)
         @JvmField
-        val SelectionRangeE: IndexedLambda = IndexedLambda(24)
+        val DeleteToLineEnd: IndexedLambda = IndexedLambda(24)
         @JvmField
-        val SelectionRangeF: IndexedLambda = IndexedLambda(25)
+        val ScrollerPositionFromList: IndexedLambda = IndexedLambda(25)
         @JvmField
-        val RestoreSaver: IndexedLambda = IndexedLambda(26)
+        val DrawNoOp26: IndexedLambda = IndexedLambda(26)
         @JvmField
-        val OffsetFromLong: IndexedLambda = IndexedLambda(27)
+        val OffsetToVector: IndexedLambda = IndexedLambda(27)
         @JvmField
-        val OffsetToPoint: IndexedLambda = IndexedLambda(28)
+        val VectorToOffset: IndexedLambda = IndexedLambda(28)
         @JvmField
-        val DrawNoOp26: IndexedLambda = IndexedLambda(29)
+        val DrawNoOp29: IndexedLambda = IndexedLambda(29)
     }
 }
