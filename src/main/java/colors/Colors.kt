@@ -8,10 +8,6 @@ object Colors {
     @JvmField
     val black: Long = Color.Black.value.toLong()
 
-    /** Color.White */
-    @JvmField
-    val white: Long = Color.White.value.toLong()
-
     @JvmField
     val contentColor: Long = Color.White.value.toLong()
 

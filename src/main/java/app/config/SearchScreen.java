@@ -31,6 +31,8 @@ import components.ChannelLists;
 
 import foundation.Columns;
 
+import graphics.ColorValue;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -339,7 +341,7 @@ public final class SearchScreen extends Lambda implements Function2 {
         // This sits outside the isLoading branch, so the message can show during loading too. It
         // needs a non-empty query and an empty searchResults. The query value must be non-null.
         if (((CharSequence) this.query.getValue()).length() > 0 && this.searchResults.isEmpty()) {
-            long textColor = Colors.white;
+            long textColor = ColorValue.textColor;
             long fontSize = TextUnitHelpers.sp(20);
             FontFamily fontFamily = AppFonts.family;
             TextComposables.text("No se encontraron resultados.", null, textColor, fontSize, null, AppFonts.messageWeight, fontFamily, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130450);
